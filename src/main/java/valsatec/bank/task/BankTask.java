@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankTask implements Task {
+public class BankTask implements ItemProperties {
     @Override
     public int getId() {
         try {

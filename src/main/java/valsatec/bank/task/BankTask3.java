@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Widgets;
  * anything the bank lacks), then walks to the areas whose entries in
  * the music tab are still shown in the highlight colour.
  */
-public class BankTask3 implements Task
+public class BankTask3 implements ItemProperties
 {
 	private static int stepCount;
 	public static boolean running;

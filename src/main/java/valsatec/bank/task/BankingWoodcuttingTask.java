@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankingWoodcuttingTask implements Task {
+public class BankingWoodcuttingTask implements ItemProperties {
 
     // Decrypted text table
     private static String[] strings;

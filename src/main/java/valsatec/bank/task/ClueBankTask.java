@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueBankTask implements Task
+public class ClueBankTask implements ItemProperties
 {
     // Numeric and string lookup tables, filled before anything else in the static initializer
     private static int[] CONSTS;

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class CookingBankTask implements Task {
+public class CookingBankTask implements ItemProperties {
 
     public static final WorldPoint stovePoint;
     public static boolean bankLoaded;

@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class EasyClueRoutine implements Task {
+public class EasyClueRoutine implements ItemProperties {
     private static int[] constantTable;
     static private String[] stringTable;
     static {

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class FishingBankTask implements Task {
+public class FishingBankTask implements ItemProperties {
     public static WorldArea fishArea = new WorldArea(2506, 3556, 19, 28, 0);
     public static boolean bankLoaded = false;
     public static List<BankItem> bankItems = new ArrayList<>();

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class Leveler implements Task {
+public class Leveler implements ItemProperties {
     public static final WorldPoint startPoint;
 
     public static final int ingredientItemId;

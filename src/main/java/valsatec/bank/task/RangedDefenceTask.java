@@ -4,7 +4,6 @@ import gg.normetro.account.AccBuilderValsaTec;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
@@ -12,303 +11,435 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
-import net.runelite.api.TileObject;
+import net.runelite.api.Player;
+import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.entities.TileObjects;
+import net.unethicalite.api.game.Skills;
 import net.unethicalite.api.items.Bank;
-import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RangedDefenceTask implements Task {
-    public static final String[] targetNames;
-    private static final WorldPoint npcWaypoint;
-    private static final WorldPoint objectWaypoint;
-    private static final WorldPoint altarWaypoint;
-    private static final WorldPoint exitWaypoint;
-    public static List<Triplet> bankItems;
-    static int step;
-    static int counter;
-    static boolean pendingFlag;
-    public static boolean enabled;
+public class RangedDefenceTask implements ItemProperties {
 
-    public static void tick() {
-        if (isTrue(enabled ? 1 : 0)) {
-            AccBuilderValsaTec.statusMessage = strings[constants[0]];
-            ItemBuyer.check(bankItems);
-            if (isLess(bankItems.size(),constants[1])) {
-                System.out.println(strings[constants[1]]);
-                enabled = constants[0] != 0;
-            }
-        }
-        if (isFalse(enabled ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0) && isLess(Movement.getRunEnergy(),constants[2])) {
-                Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[constants[3]]);
-                Time.sleepTicks(constants[1]);
-            }
+    public static long startTime;
+    public static WorldPoint standThree;
+    public static WorldPoint walkFive;
+    public static int stepCount;
+    private static int[] constants;
 
-            if (isNegative(compareDoubles(TutorialBot.hitpointPercent(),70.0))) {
-                if (isTrue(Inventory.contains(new int[]{constants[4]}) ? 1 : 0)) {
-                    Inventory.getFirst(new int[]{constants[4]}).interact(strings[constants[5]]);
-                }
-            }
+    public static WorldPoint walkFour;
 
-            if (isFalse(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
-                Movement.toggleRun();
-            }
+    public static WorldArea zone;
+    public static WorldPoint walkOne;
+    public static String[] actionNames;
+    public static WorldPoint currentStand;
+    public static WorldPoint currentWalk;
+    public static WorldPoint standOne;
+    public static WorldPoint walkTwo;
 
-            if (isFalse(hasRequiredItems() ? 1 : 0) && isLess(TutorialBot.getVarp(constants[6]),constants[1])) {
-                BankLocation nearest = BankLocation.getNearest();
-                if (isNotNull(nearest) && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[7]];
-                    BankRoutes.walkToBank(nearest);
-                    Time.sleepTicks(constants[3]);
-                }
+    public static WorldPoint standTwo;
+    public static WorldPoint walkThree;
+    public static WorldPoint standFour;
+    public static WorldPoint standFive;
+    public static WorldPoint pointB;
 
-                if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[8]];
-                    if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
-                        Time.sleepUntil(() -> Bank.isOpen(), constants[9]);
-                    }
+    public static WorldPoint pointC;
+    public static WorldPoint pointD;
+    public static int initCount;
+    private static String[] strings;
 
-                    if (isTrue(Bank.isOpen() ? 1 : 0)) {
-                        if (isPositive(Inventory.getAll().size())) {
-                            Bank.depositInventory();
-                            Time.sleepTicks(constants[7]);
-                        }
+    static int nextDelay;
 
-                        if (isPositive(Equipment.getAll().size())) {
-                            Bank.depositEquipment();
-                            Time.sleepTicks(constants[3]);
-                        }
+    public static WorldPoint pointE;
+    public static WorldPoint npcPoint;
 
-                        if (isFalse(TutorialBot.bankHasAny(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4]}) ? 1 : 0)) {
-                            collectBankItems();
-                            System.out.println(strings[constants[14]]);
-                            enabled = constants[1] != 0;
-                            return;
-                        }
+    static {
+        initConstants();
+        initStrings();
+        // define walk points using computed ints
+        RangedDefenceTask.standOne = new WorldPoint(constants[37], constants[38], constants[1]);
+        RangedDefenceTask.walkOne = new WorldPoint(constants[39], constants[40], constants[1]);
+        RangedDefenceTask.pointB = new WorldPoint(constants[41], constants[42], constants[1]);
+        RangedDefenceTask.pointC = new WorldPoint(constants[43], constants[44], constants[1]);
+        RangedDefenceTask.pointD = new WorldPoint(constants[45], constants[38], constants[1]);
+        RangedDefenceTask.pointE = new WorldPoint(constants[46], constants[47], constants[1]);
+        RangedDefenceTask.currentWalk = new WorldPoint(constants[39], constants[40], constants[1]);
 
-                        Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(constants[1]);
-                        Bank.withdraw(constants[13], constants[8], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(constants[1]);
-                        Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
-                        Time.sleepTicks(constants[1]);
-                        BankRoutes.withdrawNoted(ConstantTable.lookupTable11,constants[1]);
-                        BankRoutes.withdrawItem(constants[4],constants[15]);
-                        BankRoutes.withdrawNoted(ConstantTable.lookupTable19b,constants[1]);
-                    }
-                }
-            }
+        RangedDefenceTask.standTwo = new WorldPoint(constants[48], constants[38], constants[1]);
+        RangedDefenceTask.walkTwo = new WorldPoint(constants[49], constants[50], constants[1]);
 
-            if (isTrue(hasRequiredItems() ? 1 : 0) && isLess(TutorialBot.getVarp(constants[6]),constants[1])) {
-                WorldArea questArea = new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
-                NPC nearest = NPCs.getNearest(new String[]{strings[constants[20]]});
-                if (isNull(nearest) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcWaypoint),constants[5]) && isFalse(AccBuilderValsaTec.halted ? 1 : 0)) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[18]];
-                    if (isLess(step,constants[1])) {
-                        TutorialBot.closeBankAndDialogs();
-                        step += constants[1];
-                    }
-                    Movement.walkTo(npcWaypoint);
-                    Time.sleepTicks(constants[1]);
-                }
+        RangedDefenceTask.standThree = new WorldPoint(constants[51], constants[42], constants[1]);
+        RangedDefenceTask.walkThree = new WorldPoint(constants[49], constants[50], constants[1]);
 
-                if (isNotNull(nearest)) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[21]];
-                    NpcDialogs.talkToNpc(strings[constants[15]],targetNames,constants[1] != 0);
-                }
-            }
+        RangedDefenceTask.standFour = new WorldPoint(constants[52], constants[53], constants[1]);
+        RangedDefenceTask.walkFour = new WorldPoint(constants[54], constants[55], constants[1]);
 
-            if (isEqual(TutorialBot.getVarp(constants[6]),constants[1])) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectWaypoint),constants[14])) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[19]];
-                    Movement.walkTo(objectWaypoint);
-                    Time.sleepTicks(constants[1]);
-                }
+        RangedDefenceTask.standFive = new WorldPoint(constants[56], constants[57], constants[1]);
+        RangedDefenceTask.walkFive = new WorldPoint(constants[39], constants[40], constants[1]);
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectWaypoint),constants[14])) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[22]];
-                    TileObject object = TileObjects.getNearest(new String[]{strings[constants[23]]});
-                    if (isNotNull(object)) {
-                        if (isTrue(object.hasAction(new String[]{strings[constants[24]]}) ? 1 : 0)) {
-                            object.interact(strings[constants[25]]);
-                            Time.sleepTicks(constants[8]);
-                        }
-                    }
-                    NpcDialogs.talkToNpcUntilOptions(strings[constants[26]],targetNames);
-                }
+        RangedDefenceTask.npcPoint = new WorldPoint(constants[58], constants[59], constants[1]);
+        RangedDefenceTask.currentStand = new WorldPoint(constants[37], constants[38], constants[1]);
 
-            }
+        RangedDefenceTask.startTime = System.currentTimeMillis();
 
-            if (isEqual(TutorialBot.getVarp(constants[6]),constants[3])) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarWaypoint),constants[3])) {
-                    if (isTrue(Inventory.contains(new int[]{constants[27]}) ? 1 : 0)) {
-                        Inventory.getFirst(new int[]{constants[27]}).interact(strings[constants[28]]);
-                        Time.sleepTicks(constants[1]);
-                    }
-                    AccBuilderValsaTec.statusMessage = strings[constants[29]];
-                    Movement.walkTo(altarWaypoint);
-                    Time.sleepTicks(constants[1]);
-                }
+        String[] names = new String[constants[10]];
+        names[constants[1]] = strings[constants[60]];
+        names[constants[0]] = strings[constants[61]];
+        names[constants[3]] = strings[constants[62]];
+        RangedDefenceTask.actionNames = names;
 
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarWaypoint),constants[3])) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[30]];
-                    NPC nearest = NPCs.getNearest(new String[]{strings[constants[31]]});
-                    if (isNotNull(nearest)) {
-                        NpcDialogs.talkToNpcUntilOptions(strings[constants[32]],targetNames);
-                    }
+        RangedDefenceTask.zone = new WorldArea(constants[63], constants[64], constants[65], constants[66], constants[1]);
+        RangedDefenceTask.stepCount = constants[1];
+        RangedDefenceTask.nextDelay = TutorialBot.randomBetween(constants[31], constants[32]);
+    }
 
-                    if (isNull(nearest)) {
-                        TileObjects.getNearest(new String[]{strings[constants[33]]}).interact(strings[constants[34]]);
-                        Time.sleepTicks(constants[3]);
-                    }
-                }
-            }
-
-            if (isEqual(TutorialBot.getVarp(constants[6]),constants[5])) {
-                counter = constants[0];
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(exitWaypoint),constants[5])) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[35]];
-                    Movement.walkTo(exitWaypoint);
-                    Time.sleepTicks(constants[1]);
-                }
-
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(exitWaypoint),constants[5])) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[36]];
-                    TileObject object = TileObjects.getNearest(new String[]{strings[constants[37]]});
-                    if (isNotNull(object)) {
-                        object.interact(strings[constants[38]]);
-                    }
-                }
-            }
-
-            if (isEqual(TutorialBot.getVarp(constants[6]),constants[7])) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarWaypoint),constants[3])) {
-                    if (isTrue(Inventory.contains(new int[]{constants[27]}) ? 1 : 0)) {
-                        Inventory.getFirst(new int[]{constants[27]}).interact(strings[constants[39]]);
-                        Time.sleepTicks(constants[1]);
-                    }
-                    AccBuilderValsaTec.statusMessage = strings[constants[40]];
-                    Movement.walkTo(altarWaypoint);
-                    Time.sleepTicks(constants[1]);
-                }
-
-                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(altarWaypoint),constants[3])) {
-                    AccBuilderValsaTec.statusMessage = strings[constants[41]];
-                    TileObject lever = TileObjects.getNearest(new String[]{strings[constants[42]]});
-                    if (isNotNull(lever)) {
-                        if (isTrue(lever.hasAction(new String[]{strings[constants[43]]}) ? 1 : 0)) {
-                            lever.interact(strings[constants[44]]);
-                            Time.sleepTicks(constants[3]);
-                        }
-
-                        Item teleITem = Inventory.getFirst(new String[]{strings[constants[45]]});
-                        if (isNotNull(teleITem)) {
-                            if (isLess(counter,constants[1])) {
-                                ReportSender.reportCount += constants[1];
-                                ReportSender.sendReport(AccBuilderValsaTec.discordId);
-                                counter += constants[1];
-                                ReportSender.reportCount = constants[0];
-                                pendingFlag = constants[0] != 0;
-                            }
-                            teleITem.useOn(lever);
-                            Time.sleepTicks(constants[5]);
-                        }
-                    }
-                }
-
-                NpcDialogs.chooseDialogOption(targetNames);
-            }
-            NpcDialogs.chooseDialogOption(new String[constants[0]]);
-        }
+    private static void initStrings() {
+        strings = new String[constants[67]];
+        strings[constants[1]] = xorDecode("", "");
+        strings[constants[0]] = decryptHashedKey("", "");
+        strings[constants[3]] = decryptDes("", "");
+        strings[constants[10]] = xorDecode("", "");
+        strings[constants[12]] = decryptHashedKey("", "");
+        strings[constants[13]] = decryptHashedKey("", "");
+        strings[constants[14]] = decryptHashedKey("", "");
+        strings[constants[15]] = decryptHashedKey("", "");
+        strings[constants[16]] = decryptHashedKey("", "");
+        strings[constants[17]] = decryptDes("", "");
+        strings[constants[8]] = decryptHashedKey("", "");
+        strings[constants[18]] = decryptDes("", "");
+        strings[constants[19]] = xorDecode("", "");
+        strings[constants[20]] = decryptHashedKey("", "");
+        strings[constants[21]] = xorDecode("", "");
+        strings[constants[22]] = decryptHashedKey("", "");
+        strings[constants[23]] = decryptDes("", "");
+        strings[constants[30]] = xorDecode("", "");
+        strings[constants[34]] = xorDecode("", "");
+        strings[constants[36]] = decryptHashedKey("", "");
+        strings[constants[60]] = decryptHashedKey("", "");
+        strings[constants[61]] = decryptHashedKey("", "");
+        strings[constants[62]] = decryptDes("", "");
     }
 
     @Override
     public int getId() {
         try {
-            tick();
-        } catch (Exception ex) {
-            return constants[51];
+            RangedDefenceTask.handleBank();
+            return constants[33];
+        } catch (Exception e) {
+            return constants[33];
         }
+    }
 
-        return constants[51];
+    static NPC findAdjacentNpc() {
+        WorldPoint stand = RangedDefenceTask.currentStand;
+        WorldPoint stand2 = new WorldPoint(RangedDefenceTask.currentStand.getX() - constants[0], RangedDefenceTask.currentStand.getWorldY() + constants[0], constants[1]);
+        WorldPoint stand3 = new WorldPoint(RangedDefenceTask.currentStand.getX(), RangedDefenceTask.currentStand.getWorldY() + constants[0], constants[1]);
+        WorldPoint stand4 = new WorldPoint(RangedDefenceTask.currentStand.getX() + constants[0], RangedDefenceTask.currentStand.getWorldY() + constants[0], constants[1]);
+        WorldPoint stand5 = new WorldPoint(RangedDefenceTask.currentStand.getX() + constants[0], RangedDefenceTask.currentStand.getWorldY(), constants[1]);
+        WorldPoint stand6 = new WorldPoint(RangedDefenceTask.currentStand.getX() + constants[0], RangedDefenceTask.currentStand.getWorldY() - constants[0], constants[1]);
+        WorldPoint stand7 = new WorldPoint(RangedDefenceTask.currentStand.getX(), RangedDefenceTask.currentStand.getWorldY() - constants[0], constants[1]);
+        WorldPoint stand8 = new WorldPoint(RangedDefenceTask.currentStand.getX() - constants[0], RangedDefenceTask.currentStand.getWorldY() - constants[0], constants[1]);
+        WorldPoint stand9 = new WorldPoint(RangedDefenceTask.currentStand.getX() - constants[0], RangedDefenceTask.currentStand.getWorldY(), constants[1]);
+        List<NPC> npcList = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(RangedDefenceTask.strings[constants[36]]));
+        if (isNotNull(npcList)) {
+            List<WorldPoint> adjacent = List.of(stand2, stand3, stand4, stand5, stand6, stand7, stand8, stand9);
+            int i = constants[1];
+            while (isLess(i, npcList.size())) {
+                if (isNonZero(adjacent.contains(npcList.get(i).getWorldLocation()) ? 1 : 0)) {
+                    return npcList.get(i);
+                }
+                ++i;
+            }
+        }
+        return null;
     }
 
     @Override
     public boolean isMembers() {
-        return constants[0] != 0;
-    }
-
-    @Override
-    public String getExamine() {
-        return strings[constants[52]];
+        return constants[1] != 0;
     }
 
     @Override
     public boolean isStackable() {
-        return isAtLeast(TutorialBot.getVarp(constants[6]),constants[8]);
+        int result = (isAtLeast(Skills.getLevel(Skill.RANGED), constants[35]) && isAtLeast(Skills.getLevel(Skill.DEFENCE), constants[35])) ? constants[0] : constants[1];
+        return (result & 0x1) != 0;
     }
 
-    private static void collectBankItems() {
-        if (isFalse(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[10], constants[1], constants[46]);
-            bankItems.add(bundle);
-        }
+    @Override
+    public String getExamine() {
+        return RangedDefenceTask.strings[constants[34]];
+    }
 
-        if (isFalse(Bank.contains(new int[]{constants[4]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[4], constants[15], constants[47]);
-            bankItems.add(bundle);
+    private static void handleBank() {
+        if (isLess(RangedDefenceTask.initCount, constants[0])) {
+            RangedDefenceTask.startTime = System.currentTimeMillis();
+            System.out.println(RangedDefenceTask.strings[constants[1]]);
+            RangedDefenceTask.initCount += constants[0];
         }
-
-        if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[53]])) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[48], constants[8], constants[49]);
-            bankItems.add(bundle);
+        int[] ids1 = new int[constants[0]];
+        ids1[constants[1]] = constants[2];
+        if (isZero(Inventory.contains(ids1) ? 1 : 0)) {
+            BankLocation nearest = BankLocation.getNearest();
+            if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[0]];
+                BankRoutes.walkToBank(nearest);
+            }
+            if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[3]];
+                if (isZero(Bank.isOpen() ? 1 : 0)) {
+                    BankRoutes.openNearestBank();
+                    Time.sleepUntil(Bank::isOpen, constants[4]);
+                }
+                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
+                    if (isPositive(Inventory.getAll().size())) {
+                        Bank.depositInventory();
+                        Time.sleepTicks(constants[0]);
+                    }
+                    BankRoutes.withdrawItem(constants[2], constants[5]);
+                    BankRoutes.withdrawItem(constants[6], constants[0]);
+                    BankRoutes.withdrawItem(constants[7], constants[8]);
+                }
+            }
         }
-
-        if (isFalse(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[11], constants[15], constants[50]);
-            bankItems.add(bundle);
-        }
-
-        if (isFalse(Bank.contains(new int[]{constants[13]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[13], constants[31], constants[50]);
-            bankItems.add(bundle);
-        }
-
-        if (isFalse(Bank.contains(new int[]{constants[12]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[12], constants[8], WidgetIds.secondOptionWidgetId);
-            bankItems.add(bundle);
+        int[] ids2 = new int[constants[0]];
+        ids2[constants[1]] = constants[2];
+        if (isNonZero(Inventory.contains(ids2) ? 1 : 0)) {
+            RangedDefenceTask.runStep();
         }
     }
 
-    private static boolean hasRequiredItems() {
-        return (isTrue(Inventory.contains(new int[]{constants[11]}) ? 1 : 0)) && (!isFalse(Inventory.contains(ConstantTable.lookupTable8) ? 1 : 0) || isTrue(Equipment.contains(ConstantTable.lookupTable8) ? 1 : 0)) && (isTrue(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0)) && (isTrue(Inventory.contains(new int[]{constants[13]}) ? 1 : 0)) && (isTrue(Inventory.contains(new int[]{constants[4]}) ? 1 : 0));
+    public static void pickSpot() {
+        int val = TutorialBot.randomBetween(constants[0], constants[13]);
+        if (isEqual(val, constants[0])) {
+            RangedDefenceTask.currentStand = RangedDefenceTask.standOne;
+            RangedDefenceTask.currentWalk = RangedDefenceTask.walkOne;
+        }
+        if (isEqual(val, constants[3])) {
+            RangedDefenceTask.currentStand = RangedDefenceTask.standTwo;
+            RangedDefenceTask.currentWalk = RangedDefenceTask.walkTwo;
+        }
+        if (isEqual(val, constants[10])) {
+            RangedDefenceTask.currentStand = RangedDefenceTask.standThree;
+            RangedDefenceTask.currentWalk = RangedDefenceTask.walkThree;
+        }
+        if (isEqual(val, constants[12])) {
+            RangedDefenceTask.currentStand = RangedDefenceTask.standFour;
+            RangedDefenceTask.currentWalk = RangedDefenceTask.walkFour;
+        }
+        if (isEqual(val, constants[13])) {
+            RangedDefenceTask.currentStand = RangedDefenceTask.standFive;
+            RangedDefenceTask.currentWalk = RangedDefenceTask.walkFive;
+        }
     }
 
-    private static boolean isNegative(int n) {
-        return n < constants[0];
+    public static void runStep() {
+        if (isNegative(compareLong(TutorialBot.millisSince(RangedDefenceTask.startTime), constants[9] + RangedDefenceTask.nextDelay))) {
+            if (isZero(Players.getLocal().getWorldLocation().equals(RangedDefenceTask.currentStand) ? 1 : 0)) {
+                AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[10]];
+                if (isLess(Movement.getRunEnergy(), constants[11]) && isNonZero(Inventory.contains(Supplies.runEnergyItems) ? 1 : 0)) {
+                    Inventory.getFirst(Supplies.runEnergyItems).interact(RangedDefenceTask.strings[constants[12]]);
+                    Time.sleepTicks(constants[0]);
+                }
+                if (isZero(RangedDefenceTask.zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RangedDefenceTask.npcPoint), constants[10])) {
+                        AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[13]];
+                        Movement.walkTo(RangedDefenceTask.npcPoint);
+                        Time.sleepTicks(constants[0]);
+                    }
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RangedDefenceTask.npcPoint), constants[10])) {
+                        AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[14]];
+                        if (isLess(RangedDefenceTask.stepCount, constants[0])) {
+                            TutorialBot.closeBankAndDialogs();
+                            RangedDefenceTask.stepCount += constants[0];
+                        }
+                        String[] actions = new String[constants[0]];
+                        actions[constants[1]] = RangedDefenceTask.strings[constants[15]];
+                        NPC npc = NPCs.getNearest(actions);
+                        if (isNotNull(npc)) {
+                            String[] actions3 = new String[constants[0]];
+                            actions3[constants[1]] = RangedDefenceTask.strings[constants[16]];
+                            if (isNonZero(npc.hasAction(actions3) ? 1 : 0)) {
+                                npc.interact(RangedDefenceTask.strings[constants[17]]);
+                                Time.sleepTicks(constants[10]);
+                            }
+                            String[] actions4 = new String[constants[0]];
+                            actions4[constants[1]] = RangedDefenceTask.strings[constants[8]];
+                            if (isZero(npc.hasAction(actions4) ? 1 : 0)) {
+                                NpcDialogs.talkToNpcUntilDone(RangedDefenceTask.strings[constants[18]], RangedDefenceTask.actionNames);
+                                Time.sleepTicks(constants[0]);
+                            }
+                        }
+                    }
+                }
+                if (isNonZero(RangedDefenceTask.zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    Movement.walkTo(RangedDefenceTask.currentStand);
+                    Time.sleepTicks(constants[0]);
+                }
+            }
+            if (isNonZero(Players.getLocal().getWorldLocation().equals(RangedDefenceTask.currentStand) ? 1 : 0)) {
+                if (isNegative(compareDouble(TutorialBot.hitpointPercent(), 45.0))) {
+                    int[] ids1 = new int[constants[0]];
+                    ids1[constants[1]] = constants[2];
+                    if (isNonZero(Inventory.contains(ids1) ? 1 : 0)) {
+                        int[] ids2 = new int[constants[0]];
+                        ids2[constants[1]] = constants[2];
+                        Inventory.getFirst(ids2).interact(RangedDefenceTask.strings[constants[19]]);
+                        Time.sleepTicks(constants[0]);
+                    }
+                }
+                if (isZero(RangedDefenceTask.otherPlayerInZone() ? 1 : 0)) {
+                    AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[20]];
+                    Time.sleepTicks(constants[15]);
+                }
+                if (isNonZero(RangedDefenceTask.otherPlayerInZone() ? 1 : 0)) {
+                    WorldArea trainingZone = new WorldArea(RangedDefenceTask.currentStand, constants[3], constants[3]);
+                    NPC npc = RangedDefenceTask.findAdjacentNpc();
+                    AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[21]];
+                    if (isNull(Players.getLocal().getInteracting()) && isNotNull(npc) && isZero(npc.isDead() ? 1 : 0)) {
+                        System.out.println(RangedDefenceTask.strings[constants[22]]);
+                        npc.interact(RangedDefenceTask.strings[constants[23]]);
+                        Time.sleepTicks(constants[3]);
+                    }
+                    Time.sleepTicks(constants[12]);
+                }
+            }
+        }
+        if (isNonNegative(compareLong(TutorialBot.millisSince(RangedDefenceTask.startTime), constants[9] + RangedDefenceTask.nextDelay))) {
+            WorldArea botZone = new WorldArea(constants[24], constants[25], constants[26], constants[27], constants[1]);
+            WorldPoint shortcut = new WorldPoint(constants[28], constants[29], constants[1]);
+            if (isNonZero(botZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(shortcut), constants[13])) {
+                Movement.walkTo(shortcut);
+            }
+            AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[30]];
+            Movement.walkTo(RangedDefenceTask.currentWalk);
+            Time.sleepTicks(constants[0]);
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RangedDefenceTask.currentWalk), constants[3])) {
+                RangedDefenceTask.startTime = System.currentTimeMillis();
+                RangedDefenceTask.nextDelay = TutorialBot.randomBetween(constants[31], constants[32]);
+            }
+        }
     }
 
-    private static boolean isPositive(int n) {
-        return n > constants[0];
+    private static void initConstants() {
+        constants = new int[68];
+        constants[0] = " ".length();
+        constants[1] = 0;
+        constants[2] = 379;
+        constants[3] = "  ".length();
+        constants[4] = 5000;
+        constants[5] = 24;
+        constants[6] = 12625;
+        constants[7] = 8009;
+        constants[8] = 10;
+        constants[9] = 600000;
+        constants[10] = "   ".length();
+        constants[11] = 70;
+        constants[12] = "    ".length();
+        constants[13] = (0x69 ^ 0x1E) & ~(0xDB ^ 0xA1);
+        constants[14] = 6;
+        constants[15] = 7;
+        constants[16] = 8;
+        constants[17] = 9;
+        constants[18] = 11;
+        constants[19] = 12;
+        constants[20] = 13;
+        constants[21] = 14;
+        constants[22] = 15;
+        constants[23] = 16;
+        constants[24] = 3004;
+        constants[25] = 3232;
+        constants[26] = 65;
+        constants[27] = 150 + 100 - 161 + 101 ^ 126 + 148 - 129 + 8;
+        constants[28] = 3053;
+        constants[29] = 3247;
+        constants[30] = 17;
+        constants[31] = 15000;
+        constants[32] = 30000;
+        constants[33] = 100;
+        constants[34] = 18;
+        constants[35] = 99;
+        constants[36] = 19;
+        constants[37] = 1776;
+        constants[38] = 3468;
+        constants[39] = 1792;
+        constants[40] = 3508;
+        constants[41] = 1737;
+        constants[42] = 3469;
+        constants[43] = 1732;
+        constants[44] = 3504;
+        constants[45] = 1790;
+        constants[46] = 1786;
+        constants[47] = 3503;
+        constants[48] = 1765;
+        constants[49] = 1766;
+        constants[50] = 3523;
+        constants[51] = 1749;
+        constants[52] = 1675;
+        constants[53] = 3478;
+        constants[54] = 1717;
+        constants[55] = 3467;
+        constants[56] = 1773;
+        constants[57] = 3461;
+        constants[58] = 3054;
+        constants[59] = 3246;
+        constants[60] = 20;
+        constants[61] = 21;
+        constants[62] = 22;
+        constants[63] = 1166;
+        constants[64] = 3384;
+        constants[65] = 787;
+        constants[66] = 695;
+        constants[67] = 23;
     }
 
-    private static boolean isAtMost(int a, int b) {
-        return a <= b;
+    private static String decryptHashedKey(String enc, String key) {
+        try {
+            SecretKeySpec secret = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(constants[3], secret);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(enc.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
-    private static boolean isAtLeast(int a, int b) {
-        return a >= b;
+    private static String decryptDes(String enc, String key) {
+        try {
+            SecretKeySpec secret = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[16]), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(constants[3], secret);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(enc.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static String xorDecode(String b64, String key) {
+        b64 = new String(Base64.getDecoder().decode(b64.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        StringBuilder sb = new StringBuilder();
+        char[] keyChars = key.toCharArray();
+        int k = constants[1];
+        for (char c : b64.toCharArray()) {
+            sb.append((char) (c ^ keyChars[k % keyChars.length]));
+            ++k;
+        }
+        return String.valueOf(sb);
+    }
+
+    private static boolean isEqual(int a, int b) {
+        return a == b;
+    }
+
+    private static boolean isPositive(int a) {
+        return a > 0;
     }
 
     private static boolean isGreater(int a, int b) {
@@ -319,228 +450,60 @@ public class RangedDefenceTask implements Task {
         return a < b;
     }
 
-    private static boolean isNull(Object o) {
-        return o == null;
+    private static boolean isAtMost(int a, int b) {
+        return a <= b;
     }
 
-    private static boolean isNotNull(Object o) {
-        return o != null;
+    private static boolean isNonZero(int a) {
+        return a != 0;
     }
 
-    private static boolean isTrue(int x) {
-        return x != constants[0];
+    private static boolean isNotNull(Object obj) {
+        return obj != null;
     }
 
-    private static boolean isFalse(int x) {
-        return x == constants[0];
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean isEqual(int a, int b) {
-        return a == b;
+    private static boolean isZero(int a) {
+        return a == 0;
     }
 
-    private static int compareDoubles(double a, double b) {
-        return a < b ? -1 : (a == b ? 0 : 1);
+    private static int compareLong(long a, long b) {
+        return (a < b) ? -1 : ((a == b) ? 0 : 1);
     }
 
-    private static int[] constants;
-    private static String[] strings;
+    private static int compareDouble(double a, double b) {
+        return (a < b) ? -1 : ((a == b) ? 0 : 1);
+    }
 
-    // Base64-decodes the input, then XORs it with the repeating key
-    private static String decodeXor(String encoded, String key) {
-        byte[] decodedBytes = Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8));
-        String input = new String(decodedBytes, StandardCharsets.UTF_8);
-        StringBuilder output = new StringBuilder();
-        char[] keyChars = key.toCharArray();
-        int keyIdx = constants[0];
-        for (char c : input.toCharArray()) {
-            output.append((char) (c ^ keyChars[keyIdx++ % keyChars.length]));
+    private static boolean isNegative(int a) {
+        return a < 0;
+    }
+
+    private static boolean isNonNegative(int a) {
+        return a >= 0;
+    }
+
+    private static boolean isNull(Object obj) {
+        return obj == null;
+    }
+
+    public static boolean otherPlayerInZone() {
+        WorldArea trainingZone = new WorldArea(RangedDefenceTask.currentStand, constants[10], constants[10]);
+        List<Player> players = Players.getAll();
+        if (isZero((players.isEmpty()) ? 1 : 0) && isGreater(players.size(), constants[0])) {
+            int i = constants[1];
+            while (isLess(i, players.size())) {
+                if (isNonZero((players.get(i).equals(Players.getLocal())) ? 1 : 0)) {
+                    // the local player itself is skipped
+                } else if (isNonZero(trainingZone.contains(players.get(i).getWorldLocation()) ? 1 : 0)) {
+                    return constants[0] != 0;
+                }
+                ++i;
+            }
         }
-        return String.valueOf(output);
-    }
-
-    private static String decryptDes(String cipherText, String key) {
-        try {
-            SecretKeySpec secretKey = new SecretKeySpec(
-                    Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[18]), "DES");
-            Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(constants[3], secretKey);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
-    }
-
-    private static String decryptDesNoKey(String cipherText, String key) {
-        try {
-            SecretKeySpec secretKey = new SecretKeySpec(
-                    MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
-            Cipher cipher = Cipher.getInstance("");
-            cipher.init(constants[3], secretKey);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
-    }
-
-    private static void initConstants() {
-        constants = new int[75];
-        constants[0] = (0x50 ^ 5) & ~(0xc3 ^ 0x96);
-        constants[1] = " ".length();
-        constants[2] = 0x85 ^ 0xc3;
-        constants[3] = "  ".length();
-        constants[4] = -(~0x1b02 & 0x3f87) & (~0x4800 & 0x6dff);
-        constants[5] = "   ".length();
-        constants[6] = 0xdf ^ 0xb4;
-        constants[7] = 80 + 39 - 68 + 101 ^ 26 + 109 - 78 + 99;
-        constants[8] = 0xa4 ^ 0x97 ^ (0x51 ^ 0x67);
-        constants[9] = ~0x426 & 0x17ae;
-        constants[10] = ~0x5031 & 0x7efb;
-        constants[11] = ~0x6024 & 0x7f6c;
-        constants[12] = ~0x4c0e & 0x7d5f;
-        constants[13] = -(~0x4a26 & 0x6abf) & (~0x4020 & 0x7fff);
-        constants[14] = 0xc ^ 0xa;
-        constants[15] = 97 + 75 - 89 + 73 ^ 127 + 122 - 175 + 76;
-        constants[16] = ~0x5251 & 0x5ef9;
-        constants[17] = -(~0x1c0 & 0x63db) & (~0x1000 & 0x7e9e);
-        constants[18] = 196 + 161 - 266 + 111 ^ 55 + 36 - 27 + 130;
-        constants[19] = 98 + 87 - 98 + 74 ^ 116 + 23 - 10 + 41;
-        constants[20] = 0xf ^ 8;
-        constants[21] = 0xb2 ^ 0xc0 ^ (0x5e ^ 0x25);
-        constants[22] = 0xad ^ 0xa1;
-        constants[23] = 143 + 135 - 207 + 84 ^ 2 + 101 - 63 + 110;
-        constants[24] = 0xae ^ 0xa0;
-        constants[25] = 0x56 ^ 0xc ^ (0x5a ^ 0xf);
-        constants[26] = 2 ^ 0x12;
-        constants[27] = ~0x45d1 & 0x47f9;
-        constants[28] = " ".length() ^ (0x26 ^ 0x36);
-        constants[29] = 97 + 31 - 4 + 44 ^ 133 + 137 - 193 + 109;
-        constants[30] = 5 ^ 0x16;
-        constants[31] = (0x9a ^ 0xaf) & ~(0x93 ^ 0xa6) ^ (0x72 ^ 0x66);
-        constants[32] = 5 ^ 1 ^ (0x43 ^ 0x52);
-        constants[33] = 0x5c ^ 0x4a;
-        constants[34] = 0x2d ^ 0x46 ^ (0x5e ^ 0x22);
-        constants[35] = 72 + 80 - -8 + 31 ^ 44 + 4 - -71 + 48;
-        constants[36] = 0xb1 ^ 0x8a ^ (0x15 ^ 0x37);
-        constants[37] = 0x4d ^ 7 ^ (0x19 ^ 0x49);
-        constants[38] = 0xaf ^ 0xb4;
-        constants[39] = 0xb5 ^ 0xa9;
-        constants[40] = 0xb ^ 0x35 ^ (0x5a ^ 0x79);
-        constants[41] = 0xa4 ^ 0xba;
-        constants[42] = 0x63 ^ 0x6a ^ (0x8a ^ 0x9c);
-        constants[43] = 0x79 ^ 0x7c ^ (0x85 ^ 0xa0);
-        constants[44] = 7 + 46 - -3 + 73 ^ 17 + 82 - 10 + 71;
-        constants[45] = 0x8d ^ 0xaf;
-        constants[46] = ~0x4182 & 0x7f9e;
-        constants[47] = ~0x6062 & 0x776e;
-        constants[48] = ~0x5113 & 0x7fdf;
-        constants[49] = -(~0x175 & 0x197d) & (~0x210 & 0x7bbf);
-        constants[50] = ~0x880 & 0xfec;
-        constants[51] = 0x79 ^ 0x1d;
-        constants[52] = 29 + 142 - 85 + 99 ^ 39 + 80 - -7 + 28;
-        constants[53] = 0x80 ^ 0xa4;
-        constants[54] = 0x7d ^ 0x58;
-        constants[55] = 0x60 ^ 0x46;
-        constants[56] = 19 + 118 - 49 + 142 ^ 180 + 69 - 120 + 64;
-        constants[57] = 0x31 ^ 0x19;
-        constants[58] = 0xa2 ^ 0x8b;
-        constants[59] = 0x9e ^ 0xb4;
-        constants[60] = 0x73 ^ 0x33 ^ (0x13 ^ 0x78);
-        constants[61] = 0xae ^ 0x82;
-        constants[62] = 0xb3 ^ 0x9e;
-        constants[63] = 0x9a ^ 0xb4;
-        constants[64] = 0x87 ^ 0x9d ^ (0x50 ^ 0x65);
-        constants[65] = 0xb2 ^ 0x82;
-        constants[66] = 0x75 ^ 0x1f ^ (0x5d ^ 6);
-        constants[67] = ~0x6055 & 0x6cdf;
-        constants[68] = -(~0x80c & 0x29bd) & (~0x1005 & 0x3dff);
-        constants[69] = -(~0x10ae & 0x32af) & (~0x5185 & 0x7fed);
-        constants[70] = ~0x3242 & 0x3ef3;
-        constants[71] = -(~0xf0d & 0x7f0f) & (~0x184 & 0x7dff);
-        constants[72] = ~0x3d0 & 0xffe;
-        constants[73] = ~0x820 & 0x2d7e;
-        constants[74] = 0xbb ^ 0xa6 ^ (0x96 ^ 0xb9);
-    }
-
-    private static void initStrings() {
-        strings = new String[constants[74]];
-        strings[constants[0]] = decryptDes("", "");
-        strings[constants[1]] = decodeXor("","");
-        strings[constants[3]] = decodeXor("","");
-        strings[constants[5]] = decryptDes("","");
-        strings[constants[7]] = decodeXor("","");
-        strings[constants[8]] = decodeXor("","");
-        strings[constants[14]] = decodeXor("","");
-        strings[constants[20]] = decodeXor("","");
-        strings[constants[18]] = decryptDesNoKey("","");
-        strings[constants[21]] = decryptDesNoKey("","");
-        strings[constants[15]] = decodeXor("","");
-        strings[constants[19]] = decryptDes("","");
-        strings[constants[22]] = decodeXor("","");
-        strings[constants[23]] = decodeXor("","");
-        strings[constants[24]] = decodeXor("","");
-        strings[constants[25]] = decryptDesNoKey("","");
-        strings[constants[26]] = decryptDesNoKey("","");
-        strings[constants[28]] = decryptDes("","");
-        strings[constants[29]] = decodeXor("","");
-        strings[constants[30]] = decryptDes("","");
-        strings[constants[31]] = decryptDes("","");
-        strings[constants[32]] = decodeXor("","");
-        strings[constants[33]] = decryptDesNoKey("","");
-        strings[constants[34]] = decryptDes("","");
-        strings[constants[35]] = decryptDesNoKey("","");
-        strings[constants[36]] = decryptDes("","");
-        strings[constants[37]] = decodeXor("","");
-        strings[constants[38]] = decryptDesNoKey("","");
-        strings[constants[39]] = decryptDesNoKey("","");
-        strings[constants[40]] = decryptDes("","");
-        strings[constants[41]] = decryptDes("","");
-        strings[constants[42]] = decryptDesNoKey("","");
-        strings[constants[43]] = decodeXor("","");
-        strings[constants[44]] = decryptDes("","");
-        strings[constants[45]] = decryptDes("","");
-        strings[constants[52]] = decryptDesNoKey("","");
-        strings[constants[53]] = decryptDes("","");
-        strings[constants[54]] = decryptDesNoKey("","");
-        strings[constants[55]] = decryptDesNoKey("","");
-        strings[constants[56]] = decryptDes("","");
-        strings[constants[57]] = decodeXor("","");
-        strings[constants[58]] = decryptDesNoKey("","");
-        strings[constants[59]] = decodeXor("","");
-        strings[constants[60]] = decryptDes("","");
-        strings[constants[61]] = decryptDesNoKey("","");
-        strings[constants[62]] = decryptDes("","");
-        strings[constants[63]] = decryptDes("","");
-        strings[constants[64]] = decodeXor("","");
-        strings[constants[65]] = decodeXor("","");
-        strings[constants[66]] = decryptDes("","");
-    }
-
-    static {
-        initConstants();
-        initStrings();
-        String[] names = new String[constants[23]];
-        names[constants[0]] = strings[constants[54]];
-        names[constants[1]] = strings[constants[55]];
-        names[constants[3]] = strings[constants[56]];
-        names[constants[5]] = strings[constants[57]];
-        names[constants[7]] = strings[constants[58]];
-        names[constants[8]] = strings[constants[59]];
-        names[constants[14]] = strings[constants[60]];
-        names[constants[20]] = strings[constants[61]];
-        names[constants[18]] = strings[constants[62]];
-        names[constants[21]] = strings[constants[63]];
-        names[constants[15]] = strings[constants[64]];
-        names[constants[19]] = strings[constants[65]];
-        names[constants[22]] = strings[constants[66]];
-        targetNames = names;
-        npcWaypoint = new WorldPoint(constants[16], constants[67], constants[0]);
-        objectWaypoint = new WorldPoint(constants[68], constants[69], constants[0]);
-        altarWaypoint = new WorldPoint(constants[70], constants[71], constants[0]);
-        exitWaypoint = new WorldPoint(constants[72], constants[73], constants[0]);
-        bankItems = new ArrayList<>();
-        step = constants[0];
+        return constants[1] != 0;
     }
 }

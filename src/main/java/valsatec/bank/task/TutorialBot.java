@@ -56,7 +56,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class GameState2
+public class TutorialBot
 {
 
 	private static final long startNanos;

@@ -33,7 +33,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class RangedDefenceTask implements ItemProperties {
+public class FightArenaTask implements ItemProperties {
     public static final WorldPoint startPoint = new WorldPoint(2567, 3198, 0);
     public static final WorldPoint eastPoint = new WorldPoint(2608, 3189, 0);
     public static final WorldPoint westPoint = new WorldPoint(2613, 3190, 0);

@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RangedDefenceTask implements ItemProperties {
+public class BoneOfferTask implements ItemProperties {
 	private static int[] constants;
 	private final int id = constants[0];
 	public static final WorldPoint bankPoint;

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RangedDefenceTask implements ItemProperties {
+public class PorcineQuest implements ItemProperties {
 
     public static WorldPoint bankTile = new WorldPoint(3085, 3251, 0);
     public static WorldPoint doorTile = new WorldPoint(3036, 3294, 0);
@@ -77,7 +77,7 @@ public class RangedDefenceTask implements ItemProperties {
     @Override
     public int getId () {
         try {
-            RangedDefenceTask.run();
+            run();
         } catch (Exception e) {
             return 100;
         }

@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class RangedDefenceTask implements ItemProperties {
+public class RangedTraining implements ItemProperties {
     public static List<Triplet> requirements = new ArrayList<>();
     public static boolean setupDone;
     private static String[] stringTable;

@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RangedDefenceTask implements ItemProperties {
+public class VampyreSlayerTask implements ItemProperties {
 
     public static final WorldPoint spotA = new WorldPoint(3098, 3268, 0);
     public static final WorldPoint spotB = new WorldPoint(3223, 3395, 0);
