@@ -50,8 +50,29 @@ import valsatec.bank.task.ItemProperties;
 import valsatec.bank.task.BoneOfferTask;
 import valsatec.bank.task.ReportSender;
 import valsatec.bank.task.TutorialBot;
-import valsatec.bank.task.ClueRecord;
+import valsatec.bank.task.AnimalMagnetismScript;
 import valsatec.bank.task.EasyClueAccountTask;
+import valsatec.bank.task.AccBuilderTask;
+import valsatec.bank.task.RooftopCourseBot;
+import valsatec.bank.task.AlchemyTask;
+import valsatec.bank.task.MagicBankTask;
+import valsatec.bank.task.AlchemyBankBot;
+import valsatec.bank.task.RangedTraining;
+import valsatec.bank.task.BankClueTask;
+import valsatec.bank.task.BankCluesTask;
+import valsatec.bank.task.BankRunTask;
+import valsatec.bank.task.BankTask2;
+import valsatec.bank.task.BankTask3;
+import valsatec.bank.task.BankTrainingTask;
+import valsatec.bank.task.DemonSlayerTask;
+import valsatec.bank.task.EasyClueRoutine;
+import valsatec.bank.task.IceMountainBankBot;
+import valsatec.bank.task.RestlessGhostTask;
+import valsatec.bank.task.VampyreSlayerTask;
+import valsatec.bank.task.RangedDefenceTask;
+import valsatec.bank.task.FightArenaTask;
+import valsatec.bank.task.TearsOfGuthixScript;
+import valsatec.bank.task.ValsaTecTask;
 
 @Extension
 @SquireUtil
@@ -213,7 +234,7 @@ public class AccBuilderValsaTec extends Script {
 
     @Subscribe
     public void creation(GameTick event) {
-        TutorialBot.beginTick();
+        TutorialBot.clickSkipButton();
 
         int wildyLvl = Game.getWildyLevel();
         Player local = Players.getLocal();
@@ -246,7 +267,7 @@ public class AccBuilderValsaTec extends Script {
         if (Dialog.canContinue()) {
             Dialog.continueSpace();
         }
-        TutorialBot.selectOption();
+        TutorialBot.clickFirstWidget();
     }
 
     public boolean inLevelRange(int level, int target, Player player) {
@@ -276,7 +297,7 @@ public class AccBuilderValsaTec extends Script {
         System.out.println(strings[8]);
         tasks.clear();
 
-        Collections.addAll(tasks, new ClueRecord());
+        Collections.addAll(tasks, new AnimalMagnetismScript(), new AccBuilderTask(), new RooftopCourseBot(), new AlchemyTask(), new MagicBankTask(), new AlchemyBankBot(), new RangedTraining(), new BankClueTask(), new BankCluesTask(), new BankRunTask(), new BankTask2(), new BankTask3(), new BankTrainingTask(), new DemonSlayerTask(), new EasyClueRoutine(), new IceMountainBankBot(), new RestlessGhostTask(), new BoneOfferTask(), new VampyreSlayerTask(), new RangedDefenceTask(), new FightArenaTask(), new TearsOfGuthixScript(), new ValsaTecTask());
 
         startTime = System.currentTimeMillis();
         Collections.shuffle(tasks);

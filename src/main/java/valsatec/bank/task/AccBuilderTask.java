@@ -121,7 +121,7 @@ public class AccBuilderTask implements ItemProperties {
     public static void runBanking() {
         if(isNonZero(bankPhase ? constants[1] : constants[0])) {
             AccBuilderValsaTec.statusMessage = strings[constants[0]];
-            RequirementChecker.processItemList(bankItems);
+            RequirementChecker.check(bankItems);
 
             if(isLessThan(bankItems.size(), constants[1])){
                 System.out.println(strings[constants[1]]);
@@ -141,7 +141,7 @@ public class AccBuilderTask implements ItemProperties {
                     if(isNonNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                         AccBuilderValsaTec.statusMessage = strings[constants[4]];
                         if(isZero(Bank.isOpen() ? constants[1] : constants[0])) {
-                            BankRoutes.openBank();
+                            BankRoutes.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                         }
                         if(isNonZero(Bank.isOpen() ? constants[1] : constants[0])) {
@@ -161,7 +161,7 @@ public class AccBuilderTask implements ItemProperties {
                                 return;
                             }
 
-                            BankRoutes.withdrawItems(withdrawIds, constants[1]);
+                            BankRoutes.withdrawAmounts(withdrawIds, constants[1]);
                             BankRoutes.withdrawItem(constants[7], constants[8]);
                             BankRoutes.withdrawAny(ConstantTable.lookupTable11, constants[1]);
                             BankRoutes.withdrawItem(constants[9], constants[10]);

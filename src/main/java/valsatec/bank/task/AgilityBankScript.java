@@ -109,7 +109,7 @@ public class AgilityBankScript implements ItemProperties {
         }
 
         if (!Bank.contains(ints[19])) {
-            Triplet triplet = new Triplet(ints[19], ints[40], StepConstants.staminaValue);
+            Triplet triplet = new Triplet(ints[19], ints[40], ItemPrices.staminaPotion);
             steps.add(triplet);
         }
     }

@@ -54,7 +54,7 @@ public class AlchemyBankBot implements ItemProperties {
 		initStrings();
 		bankArea = new WorldArea(ints2[76], ints2[77], ints2[47], ints2[40], ints2[0]);
 		bankPoint = new WorldPoint(ints2[78], ints2[79], ints2[0]);
-		alchPoint = new WorldPoint(ints2[80] + Utils.randomBetween(ints2[1], ints2[5]), ints2[81], ints2[0]);
+		alchPoint = new WorldPoint(ints2[80] + TutorialBot.randomBetween(ints2[1], ints2[5]), ints2[81], ints2[0]);
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class AlchemyBankBot implements ItemProperties {
 				bankItems.add(new Triplet(ints2[12], ints2[4], ints2[24]));
 			}
 			if (Bank.contains(ints2[44]) == false) {
-				bankItems.add(new Triplet(ints2[44], ints2[1], Utils.randomBetween(ints2[62], ints2[63])));
+				bankItems.add(new Triplet(ints2[44], ints2[1], TutorialBot.randomBetween(ints2[62], ints2[63])));
 			}
 		}
 
@@ -192,7 +192,7 @@ public class AlchemyBankBot implements ItemProperties {
 
 	private static void fightNearby() {
 		if ((isNegative(
-				compareDoubles(Utils.hitpointPercent(), 30)))) {
+				compareDoubles(TutorialBot.hitpointPercent(), 30)))) {
 			if ((isTrue(Inventory.contains(new int[] { ints2[18] }) ? 1 : 0))) {
 				Inventory.getFirst(new int[] { ints2[18] }).interact(strings3[ints2[41]]);
 				Time.sleepTicks(ints2[1]);
@@ -205,8 +205,8 @@ public class AlchemyBankBot implements ItemProperties {
 			List<NPC> sc = NPCs.getAll(strings3[ints2[42]], strings3[ints2[43]]).stream().filter(_x -> {
 				return isSame(_x.getInteracting(), Players.getLocal());
 			}).collect(Collectors.toList());
-			if ((isTrue(Equipment.contains(new int[] { ints2[44] }) ? 1 : 0)) && isFalse(hasAlchSpell() ? 1 : 0)) {
-				setupSpellWidgets();
+			if ((isTrue(Equipment.contains(new int[] { ints2[44] }) ? 1 : 0)) && isFalse(isProtecting() ? 1 : 0)) {
+				activateProtection();
 			}
 
 			if ((isNotNull(rep)) && isFalse(Players.getLocal().isMoving() ? 1 : 0)) {
@@ -273,7 +273,7 @@ public class AlchemyBankBot implements ItemProperties {
 		return _o == null;
 	}
 
-	public static boolean hasAlchSpell() {
+	public static boolean isProtecting() {
 		if ((isEqual(Vars.getBit(ints2[48]), ints2[1]) && isLess(Skills.getLevel(Skill.MAGIC), ints2[17]))) {
 			return ints2[1] != 0;
 		} else if ((isEqual(Vars.getBit(ints2[48]), ints2[2])) && isLess(Skills.getLevel(Skill.MAGIC), ints2[31])
@@ -314,7 +314,7 @@ public class AlchemyBankBot implements ItemProperties {
 		return _int >= _int1;
 	}
 
-	public static void setupSpellWidgets() {
+	public static void activateProtection() {
 		if ((isNotNull((Widgets.get(ints2[49], ints2[50]))))) {
 			AccBuilderValsaTec.statusMessage = strings3[ints2[51]];
 			Widgets.get(ints2[49], ints2[50]).interact(strings3[ints2[52]]);
@@ -348,7 +348,7 @@ public class AlchemyBankBot implements ItemProperties {
 		return ints2[0] != 0;
 	}
 
-	public static void approachBank() {
+	public static void train() {
 		if ((isTrue(Dialog.isOpen() ? 1 : 0))) {
 			Dialog.close();
 		}
@@ -365,7 +365,7 @@ public class AlchemyBankBot implements ItemProperties {
 	public static void runTask() {
 		if ((isTrue(bankLoaded ? 1 : 0))) {
 			AccBuilderValsaTec.statusMessage = strings3[ints2[0]];
-			RequirementChecker.loadRequirements(bankItems);
+			RequirementChecker.check(bankItems);
 			if ((isLess(bankItems.size(), ints2[1]))) {
 				System.out.println(strings3[ints2[1]]);
 				bankLoaded = ints2[0] != 0;
@@ -376,12 +376,12 @@ public class AlchemyBankBot implements ItemProperties {
 				BankLocation _d = BankLocation.getNearest();
 				if ((isNotNull(_d)) && isFalse(_d.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 					AccBuilderValsaTec.statusMessage = strings3[ints2[2]];
-					Banking.walkToBank(_d);
+					BankRoutes.walkToBank(_d);
 				}
 				if ((isNotNull(_d)) && isTrue(_d.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 					AccBuilderValsaTec.statusMessage = strings3[ints2[3]];
 					if ((isFalse(Bank.isOpen() ? 1 : 0))) {
-						Banking.openNearestBank();
+						BankRoutes.openNearestBank();
 						Time.sleepUntil(() -> {
 							return Bank.isOpen();
 						}, ints2[4]);
@@ -392,8 +392,8 @@ public class AlchemyBankBot implements ItemProperties {
 							Time.sleepTicks(ints2[5]);
 						}
 						while (isLess(Skills.getLevel(Skill.MAGIC), ints2[6])
-								&& (isFalse(GearTask.hasRequiredEquipment() ? 1 : 0))) {
-							GearTask.execute();
+								&& (isFalse(BankTask4.hasRequiredEquipment() ? 1 : 0))) {
+							BankTask4.execute();
 							Time.sleepTicks(ints2[1]);
 						}
 						if ((isFalse(bankHasSupplies() ? 1 : 0))) {
@@ -552,7 +552,7 @@ public class AlchemyBankBot implements ItemProperties {
 							Time.sleepUntil(() -> {
 								return isGreater(Skills.getExperience(Skill.MAGIC), _f);
 							}, ints2[8]);
-							Time.sleep(Utils.randomBetween(ints2[37], ints2[38]));
+							Time.sleep(TutorialBot.randomBetween(ints2[37], ints2[38]));
 						}
 					}
 

@@ -52,7 +52,7 @@ public class AlchemyTask implements ItemProperties {
     public static void runLoop() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = stringConstants[intConstants[0]];
-            RequirementChecker.checkSteps(steps);
+            RequirementChecker.check(steps);
             if (lessThan(steps.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[0] != 0;

@@ -41,16 +41,16 @@ public class AnimalMagnetismBanker implements ItemProperties
       if (Inventory.contains(807))
         Inventory.getFirst(807).interact(strings[6]);
       if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5) {
-        Equipper.equip(841);
+        TutorialBot.manageItem(841);
       }
       if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-        Equipper.equip(843);
+        TutorialBot.manageItem(843);
       }
       if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20) {
-        Equipper.equip(849);
+        TutorialBot.manageItem(849);
       }
       if (Inventory.contains(882)) {
-        Equipper.equip(882);
+        TutorialBot.manageItem(882);
       }
     }
     if (Skills.getLevel(Skill.RANGED) >= 20) {
@@ -232,7 +232,7 @@ public class AnimalMagnetismBanker implements ItemProperties
       }
     }
     if (!Bank.contains(12625)) {
-      Triplet task = new Triplet(12625, 1, Prices.maxPrice);
+      Triplet task = new Triplet(12625, 1, ItemPrices.staminaPotion);
       tasks.add(task);
     }
     if (!Bank.contains(379)) {
@@ -282,7 +282,7 @@ public class AnimalMagnetismBanker implements ItemProperties
   public static void run() {
     if (tasksLoaded) {
       AccBuilderValsaTec.statusMessage = strings[0];
-      RequirementChecker.processTasks(tasks);
+      RequirementChecker.check(tasks);
       if (tasks.size() < 1) {
         System.out.println(strings[1]);
         tasksLoaded = false;

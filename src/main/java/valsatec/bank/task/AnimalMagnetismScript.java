@@ -112,7 +112,7 @@ public class AnimalMagnetismScript implements ItemProperties
 	{
 		if (isNonZero(restocking ? 1 : 0)) 
 		{
-			Restocker.checkItems(shoppingList);
+			RequirementChecker.check(shoppingList);
 			if (lessThan(shoppingList.size(), 1)) 
 			{
 				System.out.println(str[0]);
@@ -122,67 +122,67 @@ public class AnimalMagnetismScript implements ItemProperties
 
 		if (isZero(restocking ? 1 : 0) && lessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 240)) 
 		{
-			if (lessThan(QuestUtils.getVarp(65), 10)) 
+			if (lessThan(TutorialBot.getVarp(65), 10)) 
 			{
 				status = str[1];
-				StarterQuest.execute();
+				BankItemRules.execute();
 			}
 
-			if (equalTo(QuestUtils.getVarp(65), 10) && (!greaterOrEqual(QuestUtils.getVarp(302), 60) || lessThan(QuestUtils.getVarp(307), 5))) 
+			if (equalTo(TutorialBot.getVarp(65), 10) && (!greaterOrEqual(TutorialBot.getVarp(302), 60) || lessThan(TutorialBot.getVarp(307), 5))) 
 			{
 				status = str[2];
 				ValsaTecQuest.runValsaTec();
 			}
 
-			if (equalTo(QuestUtils.getVarp(65), 10) && greaterOrEqual(QuestUtils.getVarp(302), 60) && greaterOrEqual(QuestUtils.getVarp(307), 5) && lessThan(QuestUtils.getVarp(32), 3)) 
+			if (equalTo(TutorialBot.getVarp(65), 10) && greaterOrEqual(TutorialBot.getVarp(302), 60) && greaterOrEqual(TutorialBot.getVarp(307), 5) && lessThan(TutorialBot.getVarp(32), 3)) 
 			{
 				status = str[3];
-				ClueStepQuest.executeClueStep();
+				ClueRoutine.executeClueStep();
 			}
 
-			if (equalTo(QuestUtils.getVarp(65), 10) && greaterOrEqual(QuestUtils.getVarp(302), 60) && greaterOrEqual(QuestUtils.getVarp(307), 5) && equalTo(QuestUtils.getVarp(32), 3)
+			if (equalTo(TutorialBot.getVarp(65), 10) && greaterOrEqual(TutorialBot.getVarp(302), 60) && greaterOrEqual(TutorialBot.getVarp(307), 5) && equalTo(TutorialBot.getVarp(32), 3)
 					&& lessThan(Skills.getLevel(Skill.CRAFTING), 19)) 
 			{
 				status = str[4];
-				CraftingTraining.runCycle();
+				CraftingTask.runCycle();
 			}
 
-			if (equalTo(QuestUtils.getVarp(65), 10) && greaterOrEqual(QuestUtils.getVarp(302), 60) && greaterOrEqual(QuestUtils.getVarp(307), 5) && equalTo(QuestUtils.getVarp(32), 3)
+			if (equalTo(TutorialBot.getVarp(65), 10) && greaterOrEqual(TutorialBot.getVarp(302), 60) && greaterOrEqual(TutorialBot.getVarp(307), 5) && equalTo(TutorialBot.getVarp(32), 3)
 					&& greaterOrEqual(Skills.getLevel(Skill.CRAFTING), 19) && lessThan(Skills.getLevel(Skill.WOODCUTTING), 35)) 
 			{
 				status = str[5];
-				WoodcuttingTraining.runWoodcutting();
+				BankingWoodcuttingTask.execute();
 			}
 
-			if (equalTo(QuestUtils.getVarp(65), 10) && greaterOrEqual(QuestUtils.getVarp(302), 60) && greaterOrEqual(QuestUtils.getVarp(307), 5) && equalTo(QuestUtils.getVarp(32), 3) 
+			if (equalTo(TutorialBot.getVarp(65), 10) && greaterOrEqual(TutorialBot.getVarp(302), 60) && greaterOrEqual(TutorialBot.getVarp(307), 5) && equalTo(TutorialBot.getVarp(32), 3) 
 					&& greaterOrEqual(Skills.getLevel(Skill.CRAFTING), 19) && greaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), 35) && lessThan(Skills.getLevel(Skill.RANGED), 50))
 			{
 				status = str[6];
 				if (lessThan(attemptCount, 1)) 
 				{
-					Locations.resetPending = 0;
+					RangedDefenceTask.stepCount = 0;
 					attemptCount += 1;
 				}
 				RangedTraining.runSetup();
 			}
 
-			if (equalTo(QuestUtils.getVarp(65), 10) && greaterOrEqual(QuestUtils.getVarp(302), 60) && greaterOrEqual(QuestUtils.getVarp(307), 5) && equalTo(QuestUtils.getVarp(32), 3) 
+			if (equalTo(TutorialBot.getVarp(65), 10) && greaterOrEqual(TutorialBot.getVarp(302), 60) && greaterOrEqual(TutorialBot.getVarp(307), 5) && equalTo(TutorialBot.getVarp(32), 3) 
 					&& greaterOrEqual(Skills.getLevel(Skill.CRAFTING), 19) && greaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), 35) && greaterOrEqual(Skills.getLevel(Skill.RANGED), 50)) 
 			{
-				if (!greaterOrEqual(QuestUtils.getVarp(1010), 2076) || lessThan(Skills.getLevel(Skill.HUNTER), 9)) 
+				if (!greaterOrEqual(TutorialBot.getVarp(1010), 2076) || lessThan(Skills.getLevel(Skill.HUNTER), 9)) 
 				{
 					status = str[7];
-					HunterTraining.runClueBank();
+					ClueBankTask.runCycle();
 				}
 
-				if (greaterOrEqual(QuestUtils.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9)
+				if (greaterOrEqual(TutorialBot.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9)
 						&& lessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)) 
 				{
 					status = str[8];
-					DwarfSubquest.runRecipeSteps();
+					RecipeForDisasterDwarfTask.runRecipeSteps();
 				}
 
-				if (greaterOrEqual(QuestUtils.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9)
+				if (greaterOrEqual(TutorialBot.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9)
 						&& equalTo(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) 
 						&& lessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)) 
 				{
@@ -190,7 +190,7 @@ public class AnimalMagnetismScript implements ItemProperties
 					PorcineQuest.run();
 				}
 
-				if (greaterOrEqual(QuestUtils.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9) 
+				if (greaterOrEqual(TutorialBot.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9) 
 						&& equalTo(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) 
 						&& equalTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)
 						&& lessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) 
@@ -198,15 +198,15 @@ public class AnimalMagnetismScript implements ItemProperties
 					if (isZero(Inventory.contains(new String[] {str[10]}) ? 1 : 0)) 
 					{
 						status = str[11];
-						KourendTask.startQuest();
+						KourendTask.runStep();
 					}
 				}
 
-				KourendTask.advanceQuest();
+				KourendTask.interactWithClue();
 			}
 
 			if (isZero(hasAllRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
-					&& greaterOrEqual(QuestUtils.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9) 
+					&& greaterOrEqual(TutorialBot.getVarp(1010), 2076) && greaterOrEqual(Skills.getLevel(Skill.HUNTER), 9) 
 					&& greaterOrEqual(Skills.getLevel(Skill.RANGED), 50) 
 					&& equalTo(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)
 					&& equalTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)
@@ -301,7 +301,7 @@ public class AnimalMagnetismScript implements ItemProperties
 								return;
 							}
 
-							if (isZero(QuestUtils.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
+							if (isZero(TutorialBot.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
 							{
 								buildShoppingList();
 								System.out.println(str[17]);
@@ -309,7 +309,7 @@ public class AnimalMagnetismScript implements ItemProperties
 								return;
 							}
 
-							if (isNonZero(QuestUtils.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
+							if (isNonZero(TutorialBot.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
 							{
 								BankRoutes.withdrawItem(12625, 4);
 								BankRoutes.withdrawItem(1355, 1);
@@ -329,18 +329,18 @@ public class AnimalMagnetismScript implements ItemProperties
 				}
 			}
 
-			if (isNonZero(Inventory.contains(Consumables.energyPotions) ? 1 : 0) && lessThan(Movement.getRunEnergy(), 50)) 
+			if (isNonZero(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0) && lessThan(Movement.getRunEnergy(), 50)) 
 			{
-				Inventory.getFirst(Consumables.energyPotions).interact(str[18]);
+				Inventory.getFirst(ConstantTable.lookupTable11).interact(str[18]);
 				Time.sleepTicks(1);
 			}
 
-			if (isNonZero(Inventory.contains(Consumables.prayerPotions) ? 1 : 0) && lessThan(Prayers.getPoints(), 24)) 
+			if (isNonZero(Inventory.contains(ConstantTable.lookupTable9) ? 1 : 0) && lessThan(Prayers.getPoints(), 24)) 
 			{
-				Inventory.getFirst(Consumables.prayerPotions).interact(str[19]);
+				Inventory.getFirst(ConstantTable.lookupTable9).interact(str[19]);
 			}
 
-			if (isNegative(compareDoubles(QuestUtils.hitpointPercent(), 60.0))) 
+			if (isNegative(compareDoubles(TutorialBot.hitpointPercent(), 60.0))) 
 			{
 				if (isNonZero(Inventory.contains(new String[] {str[20]}) ? 1 : 0)) 
 				{
@@ -455,7 +455,7 @@ public class AnimalMagnetismScript implements ItemProperties
 									if (isNonZero(Inventory.contains(new String[] {str[39]}) ? 1 : 0)) 
 									{
 										Inventory.getFirst(new String[] {str[40]}).useOn(TileObjects.getNearest(new String[] {str[41]}));
-										Time.sleep(QuestUtils.randomBetween(58500, 63300));
+										Time.sleep(TutorialBot.randomBetween(58500, 63300));
 									}
 								}
 							}
@@ -599,7 +599,7 @@ public class AnimalMagnetismScript implements ItemProperties
 						map.put(2347, 1);
 						map.put(1743, 1);
 						map.put(3853, 1);
-						QuestUtils.depositAndWithdraw(map, false, false);
+						TutorialBot.depositAndWithdraw(map, false, false);
 					}
 
 					if (isNonZero(Inventory.contains(new String[] {str[63]}) ? 1 : 0)) 
@@ -683,9 +683,9 @@ public class AnimalMagnetismScript implements ItemProperties
 				WorldPoint point = new WorldPoint(2931, 3536, 0);
 				if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(point), 2)) 
 				{
-					if (isNonZero(Inventory.contains(Consumables.travelItems) ? 1 : 0)) 
+					if (isNonZero(Inventory.contains(ConstantTable.lookupTable3) ? 1 : 0)) 
 					{
-						Inventory.getFirst(Consumables.travelItems).interact(str[73]);
+						Inventory.getFirst(ConstantTable.lookupTable3).interact(str[73]);
 					}
 
 					AccBuilderValsaTec.statusMessage = str[74];
@@ -808,7 +808,7 @@ public class AnimalMagnetismScript implements ItemProperties
 				|| (isNonZero(Bank.contains(new int[] {8010}) ? 1 : 0) 
 				&& lessThan(Bank.getFirst(new int[] {8010}).getQuantity(), 10))) 
 		{
-			shoppingList.add(new Triplet(8010, 10, QuestUtils.randomBetween(1400, 1600)));
+			shoppingList.add(new Triplet(8010, 10, TutorialBot.randomBetween(1400, 1600)));
 		}
 
 		if (isZero(Bank.contains(new int[] {19615}) ? 1 : 0) 
@@ -873,7 +873,7 @@ public class AnimalMagnetismScript implements ItemProperties
 
 		if (isZero(Bank.contains(new int[] {10496}) ? 1 : 0)) 
 		{
-			shoppingList.add(new Triplet(10496, 1, 26560 + QuestUtils.randomBetween(1000, 3455)));
+			shoppingList.add(new Triplet(10496, 1, 26560 + TutorialBot.randomBetween(1000, 3455)));
 		}
 
 		if (isZero(Bank.contains(item -> {
@@ -887,7 +887,7 @@ public class AnimalMagnetismScript implements ItemProperties
 				|| (isNonZero(Bank.contains(new int[] {12625}) ? 1 : 0) 
 				&& lessThan(Bank.getFirst(new int[] {12625}).getQuantity(), 4))) 
 		{
-			shoppingList.add(new Triplet(12625, 4, PriceConfig.defaultPrice));
+			shoppingList.add(new Triplet(12625, 4, ItemPrices.staminaPotion));
 		}
 
 		if (isZero(Bank.contains(new int[] {8007}) ? 1 : 0) 

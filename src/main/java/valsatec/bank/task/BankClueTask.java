@@ -68,7 +68,7 @@ public class BankClueTask implements ItemProperties
     // Adds every item missing from the bank to the plan as (item, amount, price)
     private static void collectBankTargets() {
         if (!Bank.contains(intTable[48])) {
-            Triplet entry = new Triplet(intTable[48], intTable[10], ItemPrices.potionPrice);
+            Triplet entry = new Triplet(intTable[48], intTable[10], ItemPrices.staminaPotion);
             bankPlan.add(entry);
         }
 
@@ -102,7 +102,7 @@ public class BankClueTask implements ItemProperties
     public static void runTaskLoop() {
         if (finished) {
             AccBuilderValsaTec.statusMessage = stringTable[intTable[0]];
-            RequirementChecker.verifyPlan(bankPlan);
+            RequirementChecker.check(bankPlan);
             if (bankPlan.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
                 finished = intTable[0] != 0;
@@ -110,8 +110,8 @@ public class BankClueTask implements ItemProperties
         }
 
         if (!finished) {
-            if (Inventory.contains(ItemIds2.runEnergyItems) && Movement.getRunEnergy() < intTable[2]) {
-                Inventory.getFirst(ItemIds2.runEnergyItems).interact(stringTable[intTable[3]]);
+            if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < intTable[2]) {
+                Inventory.getFirst(ConstantTable.lookupTable11).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
 
@@ -156,9 +156,9 @@ public class BankClueTask implements ItemProperties
 
                         if (TutorialBot.bankHasAny(new int[]{intTable[9]})) {
                             BankRoutes.withdrawItem(intTable[9], intTable[1]);
-                            BankRoutes.withdrawNoted(ItemIds2.runEnergyItems, intTable[3]);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable11, intTable[3]);
                             BankRoutes.withdrawItem(intTable[11], intTable[12]);
-                            BankRoutes.withdrawNoted(ItemIds2.wearableItems, intTable[1]);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, intTable[1]);
                         }
                     }
                 }
@@ -184,8 +184,8 @@ public class BankClueTask implements ItemProperties
 
             if (TutorialBot.getVarp(intTable[5]) == intTable[12]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(pointFurnace) > intTable[3]) {
-                    if (Inventory.contains(ItemIds2.wearableItems) && !Equipment.contains(ItemIds2.wearableItems)) {
-                        Inventory.getFirst(ItemIds2.wearableItems).interact(stringTable[intTable[16]]);
+                    if (Inventory.contains(ConstantTable.lookupTable19b) && !Equipment.contains(ConstantTable.lookupTable19b)) {
+                        Inventory.getFirst(ConstantTable.lookupTable19b).interact(stringTable[intTable[16]]);
                         Time.sleepTicks(intTable[1]);
                     }
 
@@ -282,8 +282,8 @@ public class BankClueTask implements ItemProperties
             if (TutorialBot.getVarp(intTable[5]) == intTable[2]
                     && Inventory.contains(stringTable[intTable[36]])) {
                 if (Players.getLocal().getWorldLocation().distanceTo(pointFurnace) > intTable[3]) {
-                    if (Inventory.contains(ItemIds2.wearableItems) && !Equipment.contains(ItemIds2.wearableItems)) {
-                        Inventory.getFirst(ItemIds2.wearableItems).interact(stringTable[intTable[37]]);
+                    if (Inventory.contains(ConstantTable.lookupTable19b) && !Equipment.contains(ConstantTable.lookupTable19b)) {
+                        Inventory.getFirst(ConstantTable.lookupTable19b).interact(stringTable[intTable[37]]);
                         Time.sleepTicks(intTable[1]);
                     }
 
@@ -370,9 +370,9 @@ public class BankClueTask implements ItemProperties
 
                 if (TutorialBot.bankHasAny(new int[]{intTable[9]})) {
                     BankRoutes.withdrawItem(intTable[9], intTable[1]);
-                    BankRoutes.withdrawNoted(ItemIds2.runEnergyItems, intTable[3]);
+                    BankRoutes.withdrawNoted(ConstantTable.lookupTable11, intTable[3]);
                     BankRoutes.withdrawItem(intTable[11], intTable[12]);
-                    BankRoutes.withdrawNoted(ItemIds2.wearableItems, intTable[1]);
+                    BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, intTable[1]);
                 }
             }
         }

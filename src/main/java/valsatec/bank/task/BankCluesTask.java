@@ -305,7 +305,7 @@ public class BankCluesTask implements ItemProperties {
 
     public static void runLoop() {
         if (running) {
-            RequirementChecker.checkRequirements(restockQueue);
+            RequirementChecker.check(restockQueue);
             if (restockQueue.size() < intConstants[0]) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[1] != 0;
@@ -669,7 +669,7 @@ public class BankCluesTask implements ItemProperties {
             restockQueue.add(sarachnis);
         }
         if (!Bank.contains(intConstants[7]) || Bank.getFirst(intConstants[7]).getQuantity() < intConstants[4]) {
-            Triplet garlic = new Triplet(intConstants[7], intConstants[4], DialogWidgetIds.secondOptionWidgetId);
+            Triplet garlic = new Triplet(intConstants[7], intConstants[4], ItemPrices.staminaPotion);
             restockQueue.add(garlic);
         }
         if (!Bank.contains(intConstants[8]) || Bank.getFirst(intConstants[8]).getQuantity() < intConstants[4]) {

@@ -132,7 +132,7 @@ public class BankRestockTask implements ItemProperties {
                     BankRoutes.withdrawItem(mainItemId, 6);
                     BankRoutes.withdrawItem(8009, 1);
                 }
-                BankRoutes.withdrawNoted(ItemConstants.extraItems, 1);
+                BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, 1);
             }
         }
     }
@@ -141,7 +141,7 @@ public class BankRestockTask implements ItemProperties {
 
         if (finished) {
             AccBuilderValsaTec.statusMessage = decryptAes("", "");
-            ItemRestocker.checkRequirements(requiredItems);
+            RequirementChecker.check(requiredItems);
             if (requiredItems.size() < 1) {
                 System.out.println(decryptDes("", ""));
                 finished = false;
@@ -149,9 +149,9 @@ public class BankRestockTask implements ItemProperties {
         }
 
         if (!finished) {
-            if (Inventory.contains(ItemConstants.runEnergyItems)) {
+            if (Inventory.contains(ConstantTable.lookupTable11)) {
                 if (Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemConstants.runEnergyItems).interact(decryptDes("", ""));
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(decryptDes("", ""));
                     Time.sleepTicks(1);
                 }
             }
@@ -217,7 +217,7 @@ public class BankRestockTask implements ItemProperties {
                             BankRoutes.withdrawItem(8009, 1);
                         }
                         if (AccBuilderValsaTec.paused) {
-                            BankRoutes.withdrawNoted(ItemConstants.extraItems, 1);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, 1);
                         }
                     }
                 }

@@ -120,13 +120,13 @@ public class BankRoutes {
             }
         }
 
-        if (Inventory.contains(RequirementChecker.NeckLookup) && !Equipment.contains(RequirementChecker.NeckLookup)) {
-            Inventory.getFirst(RequirementChecker.NeckLookup).interact(strings[2]);
+        if (Inventory.contains(ConstantTable.lookupTable8) && !Equipment.contains(ConstantTable.lookupTable8)) {
+            Inventory.getFirst(ConstantTable.lookupTable8).interact(strings[2]);
             Time.sleepTicks(2);
         }
 
-        if (Inventory.contains(RequirementChecker.FaladorAmuletLookup) && !Equipment.contains(RequirementChecker.FaladorAmuletLookup)) {
-            Inventory.getFirst(RequirementChecker.FaladorAmuletLookup).interact(strings[3]);
+        if (Inventory.contains(ConstantTable.lookupTable19b) && !Equipment.contains(ConstantTable.lookupTable19b)) {
+            Inventory.getFirst(ConstantTable.lookupTable19b).interact(strings[3]);
             Time.sleepTicks(2);
         }
 
@@ -139,7 +139,7 @@ public class BankRoutes {
                     return;
                 }
                 if (edgevilleArea.contains(Players.getLocal().getWorldLocation())) {
-                    Movement.walkTo(Destinations.EDGEVILLE);
+                    Movement.walkTo(BankLocation.EDGEVILLE_BANK);
                     Time.sleepTicks(2);
                     return;
                 }
@@ -183,6 +183,10 @@ public class BankRoutes {
 
     }
 
+    public static void withdrawNoted(int[] ids, int amount) {
+        withdrawAny(ids, amount);
+    }
+
     public static void withdrawItem(int item, int amount) {
         if (!Bank.contains(item)) {
             System.out.println("" + item + "");
@@ -200,9 +204,13 @@ public class BankRoutes {
         }
     }
 
-    public static void withdrawUntilInInventory(int[] itemIds, int amount) {
+    public static void withdrawAmounts(int item, int amount) {
+        withdrawItem(item, amount);
+    }
+
+    public static void withdrawAny(int[] itemIds, int amount) {
         for (int i = 0; i < itemIds.length; i++) {
-            Bank.withdraw(itemIds[i], amount, Bank.WithdrawMode.DEFAULT);
+            Bank.withdraw(itemIds[i], amount, Bank.WithdrawMode.ITEM);
             Time.sleepTicks(1);
             if (Inventory.contains(itemIds[i])) {
                 break;

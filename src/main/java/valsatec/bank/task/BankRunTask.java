@@ -94,7 +94,7 @@ public class BankRunTask implements ItemProperties
         if (finished) {
             AccBuilderValsaTec.statusMessage = stringTable[intTable[0]];
             // Check for required items
-            RequirementChecker.checkRequirements(bankEntries);
+            RequirementChecker.check(bankEntries);
             if (bankEntries.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
                 finished = intTable[0]!=0;
@@ -206,7 +206,7 @@ public class BankRunTask implements ItemProperties
                             }
                         }
 
-                        DialogHandler.talkToNpcUntilOptions(stringTable[intTable[21]], ignoredNames);
+                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[21]], ignoredNames);
                     }
                 }
             }
@@ -215,13 +215,13 @@ public class BankRunTask implements ItemProperties
             if (NPCs.getNearest(intTable[22]) != null) {
                 if (NPCs.getNearest(intTable[23]) != null) {
                     if (NPCs.getNearest(intTable[24]) == null) {
-                        DialogHandler.chooseDialogOption(ignoredNames);
+                        NpcDialogs.chooseDialogOption(ignoredNames);
                     }
                 } else {
-                    DialogHandler.chooseDialogOption(ignoredNames);
+                    NpcDialogs.chooseDialogOption(ignoredNames);
                 }
             } else {
-                DialogHandler.chooseDialogOption(ignoredNames);
+                NpcDialogs.chooseDialogOption(ignoredNames);
             }
 
             // Quest step 3: combine items
@@ -267,7 +267,7 @@ public class BankRunTask implements ItemProperties
                     Time.sleepTicks(intTable[1]);
                 }
                 AccBuilderValsaTec.statusMessage = stringTable[intTable[33]];
-                DialogHandler.talkToNpc(stringTable[intTable[34]], ignoredNames, intTable[1]!=0);
+                NpcDialogs.talkToNpc(stringTable[intTable[34]], ignoredNames, intTable[1]!=0);
             }
 
             if (TutorialBot.getVarp(intTable[4]) == intTable[35]
@@ -286,7 +286,7 @@ public class BankRunTask implements ItemProperties
                     Time.sleepTicks(intTable[1]);
                 }
                 AccBuilderValsaTec.statusMessage = stringTable[intTable[39]];
-                DialogHandler.talkToNpc(stringTable[intTable[40]], ignoredNames, intTable[1] != 0);
+                NpcDialogs.talkToNpc(stringTable[intTable[40]], ignoredNames, intTable[1] != 0);
             }
 
             if (TutorialBot.getVarp(intTable[4]) == intTable[41]
@@ -315,7 +315,7 @@ public class BankRunTask implements ItemProperties
                     Time.sleepTicks(intTable[1]);
                 }
 
-                DialogHandler.talkToNpc(stringTable[intTable[44]], ignoredNames, intTable[1]!=0);
+                NpcDialogs.talkToNpc(stringTable[intTable[44]], ignoredNames, intTable[1]!=0);
             }
 
             // Click the dialog widget if it is shown
@@ -324,7 +324,7 @@ public class BankRunTask implements ItemProperties
             {
                 dialogOption.interact(intTable[0]);
             }
-            DialogHandler.chooseDialogOption(new String[intTable[0]]);
+            NpcDialogs.chooseDialogOption(new String[intTable[0]]);
         }
     }
 
@@ -458,7 +458,7 @@ public class BankRunTask implements ItemProperties
                 bankEntries.add(toCollect);
             }
             if (!Bank.contains(intTable[13])) {
-                Triplet toCollect = new Triplet(intTable[13], intTable[8], PriceDefaults.defaultPrice);
+                Triplet toCollect = new Triplet(intTable[13], intTable[8], ItemPrices.staminaPotion);
                 bankEntries.add(toCollect);
             }
         }

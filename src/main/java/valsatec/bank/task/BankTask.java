@@ -36,7 +36,7 @@ public class BankTask implements ItemProperties {
 
     @Override
     public boolean isStackable() {
-        return GameState2.getVarp(29) >= 2;
+        return TutorialBot.getVarp(29) >= 2;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BankTask implements ItemProperties {
     public static void runBankCycle() {
         if (running) {
             AccBuilderValsaTec.statusMessage = strings[0];
-            BankHelper.buyItems(bankItems);
+            RequirementChecker.check(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 running = 0 != 0;
@@ -60,7 +60,7 @@ public class BankTask implements ItemProperties {
         }
 
         if (!running) {
-            if (!hasInventoryItems() && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4 && GameState2.getVarp(29) < 2) {
+            if (!hasInventoryItems() && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4 && TutorialBot.getVarp(29) < 2) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.statusMessage = strings[2];
@@ -87,7 +87,7 @@ public class BankTask implements ItemProperties {
                             Time.sleepTicks(2);
                         }
 
-                        if (!GameState2.containsAll(new int[]{1933, 1944, 1927, 8008})) {
+                        if (!TutorialBot.bankHasAny(new int[]{1933, 1944, 1927, 8008})) {
                             collectBankItems();
                             System.out.println(strings[4]);
                             running = 2 != 0;
@@ -95,17 +95,17 @@ public class BankTask implements ItemProperties {
                         }
 
                         if (AccBuilderValsaTec.paused) {
-                            BankRoutes.withdrawNoted(Supplies.extraItem, 1);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, 1);
                         }
 
-                        if (GameState2.containsAll(new int[]{1933, 1944, 1927, 8008})) {
+                        if (TutorialBot.bankHasAny(new int[]{1933, 1944, 1927, 8008})) {
                             BankRoutes.withdrawOneEach(new int[]{1933, 1944, 1927, 8008});
                         }
                     }
                 }
             }
 
-            if ((hasInventoryItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4) && GameState2.getVarp(29) < 2) {
+            if ((hasInventoryItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4) && TutorialBot.getVarp(29) < 2) {
                 AccBuilderValsaTec.statusMessage = strings[5];
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3) {
                     walkAttempts = 0;
@@ -114,24 +114,24 @@ public class BankTask implements ItemProperties {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 3) {
                     if (walkAttempts < 1) {
-                        Account.reportCount = Account.reportCount + 1;
-                        Account.report(AccBuilderValsaTec.discordId);
+                        ReportSender.reportCount = ReportSender.reportCount + 1;
+                        ReportSender.sendReport(AccBuilderValsaTec.discordId);
                         walkAttempts = walkAttempts + 1;
-                        Account.reportCount = 0;
+                        ReportSender.reportCount = 0;
                         resetPending = 0 != 0;
                     }
 
                     AccBuilderValsaTec.statusMessage = strings[6];
                     if (actionCount < 1) {
-                        GameState2.initialize();
+                        TutorialBot.closeBankAndDialogs();
                         actionCount = actionCount + 1;
                     }
 
-                    DialogHandler.talkTo(strings[7], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(strings[7], actionNames);
                 }
             }
 
-            DialogHandler.continueDialog(new String[0]);
+            NpcDialogs.chooseDialogOption(new String[0]);
         }
 
     }
@@ -139,32 +139,32 @@ public class BankTask implements ItemProperties {
     // Queues each item the bank lacks into bankItems.
     private static void collectBankItems() {
         if (!Bank.contains(new int[]{1927})) {
-            BankItem item = new BankItem(1927, 1, 5000);
+            Triplet item = new Triplet(1927, 1, 5000);
             bankItems.add(item);
         }
 
         if (!Bank.contains(new int[]{1944})) {
-            BankItem item = new BankItem(1944, 1, 5000);
+            Triplet item = new Triplet(1944, 1, 5000);
             bankItems.add(item);
         }
 
         if (!Bank.contains(new int[]{1933})) {
-            BankItem item = new BankItem(1933, 1, 5000);
+            Triplet item = new Triplet(1933, 1, 5000);
             bankItems.add(item);
         }
 
         if (!Bank.contains(new int[]{8008})) {
-            BankItem item = new BankItem(8008, 10, 2000);
+            Triplet item = new Triplet(8008, 10, 2000);
             bankItems.add(item);
         }
 
         if (!Bank.contains((i) -> i.getName().toLowerCase().contains(strings[9]))) {
-            BankItem item = new BankItem(11980, 5, 25000);
+            Triplet item = new Triplet(11980, 5, 25000);
             bankItems.add(item);
         }
 
         if (!Bank.contains(new int[]{8007})) {
-            BankItem item = new BankItem(8007, 40, 1900);
+            Triplet item = new Triplet(8007, 40, 1900);
             bankItems.add(item);
         }
 
@@ -284,7 +284,7 @@ public class BankTask implements ItemProperties {
         strings[14] = decodeXor("", "");
     }
 
-    public static List<BankItem> bankItems = new ArrayList<>();
+    public static List<Triplet> bankItems = new ArrayList<>();
     public static boolean running;
 
     private static String decryptDes(String encrypted, String key) {

@@ -238,7 +238,7 @@ public class BankTask2 implements ItemProperties {
 
     public static void runTasks() {
         if (bankLoaded) {
-            RequirementChecker.checkRequirements(tasks);
+            RequirementChecker.check(tasks);
 
             if (tasks.size() < j[0]) {
                 System.out.println(s[j[1]]);
@@ -390,7 +390,7 @@ public class BankTask2 implements ItemProperties {
     private static void queueBankItems() {
         if (!Bank.contains(j[11])) tasks.add(new Triplet(j[11], j[0], TutorialBot.randomBetween(j[83], j[50])));
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(s[j[91]]))) tasks.add(new Triplet(j[84], j[14], j[85]));
-        if (!Bank.contains(j[7]) || Bank.contains(j[7]) && Bank.getFirst(j[7]).getQuantity() < j[86]) tasks.add(new Triplet(j[7], j[86], DialogWidgetIds.secondOptionWidgetId));
+        if (!Bank.contains(j[7]) || Bank.contains(j[7]) && Bank.getFirst(j[7]).getQuantity() < j[86]) tasks.add(new Triplet(j[7], j[86], ItemPrices.staminaPotion));
         if (!Bank.contains(j[10]) || Bank.contains(j[10]) && Bank.getFirst(j[10]).getQuantity() < j[29]) tasks.add(new Triplet(j[10], j[87], j[88]));
     }
 

@@ -209,16 +209,16 @@ public class BankTask3 implements ItemProperties
 					}
 				}
 			}
-			if (isNonZero(Inventory.contains(ConstantTable.runEnergyRestores) ? 1 : 0)
+			if (isNonZero(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0)
 					&& lessThan(Movement.getRunEnergy(), constantTable[13]))
 			{
-				Inventory.getFirst(ConstantTable.runEnergyRestores).interact(stringTable[constantTable[4]]);
+				Inventory.getFirst(ConstantTable.lookupTable11).interact(stringTable[constantTable[4]]);
 				Time.sleepTicks(constantTable[0]);
 			}
-			if (isNonZero(Inventory.contains(ConstantTable.prayerRestores) ? 1 : 0)
+			if (isNonZero(Inventory.contains(ConstantTable.lookupTable9) ? 1 : 0)
 					&& lessThan(Prayers.getPoints(), constantTable[14]))
 			{
-				Inventory.getFirst(ConstantTable.prayerRestores).interact(stringTable[constantTable[5]]);
+				Inventory.getFirst(ConstantTable.lookupTable9).interact(stringTable[constantTable[5]]);
 			}
 			if (isNegative(compareDoubles(TutorialBot.hitpointPercent(), 60.0)))
 			{
@@ -415,7 +415,7 @@ public class BankTask3 implements ItemProperties
 			// Add the requirement
 			Triplet requirement = new Triplet(constantTable[11],
 						constantTable[4],
-						DialogWidgetIds.secondOptionWidgetId);
+						ItemPrices.staminaPotion);
 			requirements.add(requirement);
 		}
 		if (isZero(Bank.contains(new int[] { constantTable[38] }) ? 1 : 0)

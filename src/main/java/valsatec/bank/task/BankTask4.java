@@ -27,7 +27,7 @@ public class BankTask4
     private static final int RING_ITEM_ID = 2552;
 
     private static String[] strings;
-    public static List<BankItem> foundItems = new ArrayList<>();
+    public static List<Triplet> foundItems = new ArrayList<>();
 
     private static int primaryItemId;
     private static int secondaryItemId;
@@ -55,7 +55,7 @@ public class BankTask4
         if (running)
         {
             AccBuilderValsaTec.statusMessage = strings[0];
-            BankHelper.handleItems(foundItems);
+            RequirementChecker.check(foundItems);
             if (foundItems.size() < 1)
             {
                 System.out.println(strings[1]);
@@ -280,49 +280,49 @@ public class BankTask4
     {
         if (!Bank.contains(primaryItemId))
         {
-            BankItem item = new BankItem(primaryItemId, 1, 8410);
+            Triplet item = new Triplet(primaryItemId, 1, 8410);
             foundItems.add(item);
         }
 
         if (!Bank.contains(secondaryItemId))
         {
-            BankItem item = new BankItem(secondaryItemId, 1, 1510);
+            Triplet item = new Triplet(secondaryItemId, 1, 1510);
             foundItems.add(item);
         }
 
         if (!Bank.contains(AMULET_ITEM_ID))
         {
-            BankItem item = new BankItem(AMULET_ITEM_ID, 1, 28510);
+            Triplet item = new Triplet(AMULET_ITEM_ID, 1, 28510);
             foundItems.add(item);
         }
 
         if (!Bank.contains(RING_ITEM_ID))
         {
-            BankItem item = new BankItem(RING_ITEM_ID, 1, 5450);
+            Triplet item = new Triplet(RING_ITEM_ID, 1, 5450);
             foundItems.add(item);
         }
 
         if (!Bank.contains(558))
         {
-            BankItem item = new BankItem(558, 5000, 10);
+            Triplet item = new Triplet(558, 5000, 10);
             foundItems.add(item);
         }
 
         if (!Bank.contains(555))
         {
-            BankItem item = new BankItem(555, 3000, 10);
+            Triplet item = new Triplet(555, 3000, 10);
             foundItems.add(item);
         }
 
         if (!Bank.contains(557))
         {
-            BankItem item = new BankItem(557, 4000, 10);
+            Triplet item = new Triplet(557, 4000, 10);
             foundItems.add(item);
         }
 
         if (!Bank.contains(554))
         {
-            BankItem item = new BankItem(554, 8000, 10);
+            Triplet item = new Triplet(554, 8000, 10);
             foundItems.add(item);
         }
 
@@ -333,7 +333,7 @@ public class BankTask4
 
             if (existingItem.getQuantity() < 500)
             {
-                BankItem item = new BankItem(558, 5000, 10);
+                Triplet item = new Triplet(558, 5000, 10);
                 foundItems.add(item);
             }
         }
@@ -344,7 +344,7 @@ public class BankTask4
 
             if (existingItem.getQuantity() < 500)
             {
-                BankItem item = new BankItem(555, 3000, 10);
+                Triplet item = new Triplet(555, 3000, 10);
                 foundItems.add(item);
             }
         }
@@ -355,7 +355,7 @@ public class BankTask4
 
             if (existingItem.getQuantity() < 500)
             {
-                BankItem item = new BankItem(557, 4000, 10);
+                Triplet item = new Triplet(557, 4000, 10);
                 foundItems.add(item);
             }
         }
@@ -366,27 +366,27 @@ public class BankTask4
 
             if (existingItem.getQuantity() < 500)
             {
-                BankItem item = new BankItem(554, 8000, 10);
+                Triplet item = new Triplet(554, 8000, 10);
                 foundItems.add(item);
             }
         }
 
         if (!Bank.contains((bankItem) -> bankItem.getName().toLowerCase().contains(strings[19])))
         {
-            BankItem item = new BankItem(11980, 5, 25000);
+            Triplet item = new Triplet(11980, 5, 25000);
             foundItems.add(item);
         }
 
         if (!Bank.contains(8007))
         {
-            BankItem item = new BankItem(8007, 400, 900);
+            Triplet item = new Triplet(8007, 400, 900);
             foundItems.add(item);
         }
     }
 
     private static boolean hasRequiredInventory()
     {
-        return Inventory.contains(strings[13]) && Inventory.contains(AMULET_ITEM_ID) && Inventory.contains(strings[14]) && Inventory.contains(ClueItems.requiredSupplies);
+        return Inventory.contains(strings[13]) && Inventory.contains(AMULET_ITEM_ID) && Inventory.contains(strings[14]) && Inventory.contains(ConstantTable.lookupTable2);
     }
 
     public static boolean hasRequiredEquipment()
@@ -396,15 +396,15 @@ public class BankTask4
 
     public static void interactWithItems()
     {
-        if (Inventory.contains(ClueItems.primaryGear) && !Equipment.contains(ClueItems.primaryGear))
+        if (Inventory.contains(ConstantTable.lookupTable8) && !Equipment.contains(ConstantTable.lookupTable8))
         {
-            Inventory.getFirst(ClueItems.primaryGear).interact(strings[17]);
+            Inventory.getFirst(ConstantTable.lookupTable8).interact(strings[17]);
             Time.sleepTicks(1);
         }
 
-        if (Inventory.contains(ClueItems.secondaryGear) && !Equipment.contains(ClueItems.secondaryGear))
+        if (Inventory.contains(ConstantTable.lookupTable2) && !Equipment.contains(ConstantTable.lookupTable2))
         {
-            Inventory.getFirst(ClueItems.secondaryGear).interact(strings[18]);
+            Inventory.getFirst(ConstantTable.lookupTable2).interact(strings[18]);
             Time.sleepTicks(1);
         }
     }

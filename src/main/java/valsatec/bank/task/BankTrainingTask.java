@@ -169,7 +169,7 @@ public class BankTrainingTask implements ItemProperties {
             bankEntries.add(entry);
         }
         if (Bank.contains(12625) != true) {
-            Triplet entry = new Triplet(12625, 5, PriceSettings.potionPrice);
+            Triplet entry = new Triplet(12625, 5, ItemPrices.staminaPotion);
             bankEntries.add(entry);
         }
         if (Bank.contains(nonaryItemId)
@@ -330,7 +330,7 @@ public class BankTrainingTask implements ItemProperties {
     }
 
     public static void runTask() {
-        if (LegacyUtils.getVarp(programFlag) < 2) {
+        if (TutorialBot.getVarp(programFlag) < 2) {
             try {
                 BankWithdrawScript.runBankingLoop();
             } catch (Exception e) {
@@ -338,10 +338,10 @@ public class BankTrainingTask implements ItemProperties {
             }
         }
 
-        if (LegacyUtils.getVarp(programFlag) == 2 && LegacyUtils.getVarp(progressVarp) < 1) {
+        if (TutorialBot.getVarp(programFlag) == 2 && TutorialBot.getVarp(progressVarp) < 1) {
             if (taskDone != false) {
                 AccBuilderValsaTec.statusMessage = stringTable[0];
-                BankHelper.processEntries(bankEntries);
+                RequirementChecker.check(bankEntries);
                 if (bankEntries.size() < 1) {
                     System.out.println(stringTable[1]);
                     taskDone = false;
@@ -377,8 +377,8 @@ public class BankTrainingTask implements ItemProperties {
                 if (Players.getLocal().getWorldLocation().distanceTo(waypointA) < 150
                         && Players.getLocal().getWorldLocation().distanceTo(waypointA) > 6) {
                     AccBuilderValsaTec.statusMessage = stringTable[4];
-                    if (Inventory.contains(ItemSets.runEnergyRestores) == true && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ItemSets.runEnergyRestores).interact(stringTable[5]);
+                    if (Inventory.contains(ConstantTable.lookupTable11) == true && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ConstantTable.lookupTable11).interact(stringTable[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(waypointA);
@@ -391,7 +391,7 @@ public class BankTrainingTask implements ItemProperties {
             }
         }
 
-        if (LegacyUtils.getVarp(programFlag) == 2 && LegacyUtils.getVarp(progressVarp) == 1) {
+        if (TutorialBot.getVarp(programFlag) == 2 && TutorialBot.getVarp(progressVarp) == 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(hopPointB) > 4
                     && ladderArea.contains(Players.getLocal().getWorldLocation()) != true
                     && Inventory.contains(octonaryItemId) != true) {
@@ -473,7 +473,7 @@ public class BankTrainingTask implements ItemProperties {
             }
         }
 
-        if (LegacyUtils.getVarp(programFlag) == 2 && LegacyUtils.getVarp(progressVarp) == 2) {
+        if (TutorialBot.getVarp(programFlag) == 2 && TutorialBot.getVarp(progressVarp) == 2) {
             cycleCount = 0;
 
             if (Players.getLocal().getWorldLocation().distanceTo(waypointA) <= 10) {
@@ -546,14 +546,14 @@ public class BankTrainingTask implements ItemProperties {
         }
 
         if (entranceArea.contains(Players.getLocal().getWorldLocation()) == true
-                && LegacyUtils.getVarp(progressVarp) == 3) {
+                && TutorialBot.getVarp(progressVarp) == 3) {
             AccBuilderValsaTec.statusMessage = stringTable[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
 
         if (entranceArea.contains(Players.getLocal().getWorldLocation()) != true
-                && LegacyUtils.getVarp(progressVarp) == 3
+                && TutorialBot.getVarp(progressVarp) == 3
                 && (Inventory.contains(octalItemId) != true
                 || Players.getLocal().getWorldLocation().distanceTo(homePoint) > 3)) {
             AccBuilderValsaTec.statusMessage = stringTable[44];
@@ -618,7 +618,7 @@ public class BankTrainingTask implements ItemProperties {
             }
         }
 
-        if (LegacyUtils.getVarp(progressVarp) == 6) {
+        if (TutorialBot.getVarp(progressVarp) == 6) {
             if (Inventory.contains(stringTable[52]) != true) {
                 TileItem imp = TileItems.getNearest(stringTable[53]);
                 if (imp != null) {
@@ -629,7 +629,7 @@ public class BankTrainingTask implements ItemProperties {
             }
         }
 
-        if (LegacyUtils.getVarp(progressVarp) == 6) {
+        if (TutorialBot.getVarp(progressVarp) == 6) {
             if (Inventory.contains(stringTable[56])) {
                 if (trailArea.contains(Players.getLocal().getWorldLocation()) == true
                         && Inventory.contains(8009) == true) {
@@ -662,8 +662,8 @@ public class BankTrainingTask implements ItemProperties {
     }
 
     public static void walkAndInteract() {
-        if (Inventory.contains(ItemSets.runEnergyRestores) == true && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemSets.runEnergyRestores).interact(stringTable[62]);
+        if (Inventory.contains(ConstantTable.lookupTable11) == true && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTable.lookupTable11).interact(stringTable[62]);
             Time.sleepTicks(1);
         }
 
@@ -778,7 +778,7 @@ public class BankTrainingTask implements ItemProperties {
 
             if (inBankRegion == false) {
                 AccBuilderValsaTec.statusMessage = stringTable[76];
-                BankWalker.walkToBank(playerRegion);
+                BankRoutes.walkToBank(playerRegion);
             }
         }
 
@@ -788,7 +788,7 @@ public class BankTrainingTask implements ItemProperties {
             if (inBankRegion == true) {
                 if (Bank.isOpen() != true) {
                     AccBuilderValsaTec.statusMessage = stringTable[77];
-                    BankWalker.openNearestBank();
+                    BankRoutes.openNearestBank();
                     Time.sleepUntil(Bank::isOpen, 5000);
                 }
 
@@ -857,7 +857,7 @@ public class BankTrainingTask implements ItemProperties {
                         return;
                     }
 
-                    if (LegacyUtils.bankHasAny(new int[]{
+                    if (TutorialBot.bankHasAny(new int[]{
                                     8007,
                                     8009,
                                     auxItemIdI,
@@ -874,7 +874,7 @@ public class BankTrainingTask implements ItemProperties {
                     }
 
                     if (Bank.isOpen() != true) {
-                        BankWalker.openNearestBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepTicks(4);
                     }
 
@@ -941,7 +941,7 @@ public class BankTrainingTask implements ItemProperties {
 
     @Override
     public boolean isStackable() {
-        return LegacyUtils.getVarp(progressVarp) >= 7;
+        return TutorialBot.getVarp(progressVarp) >= 7;
     }
 
     @Override

@@ -191,7 +191,7 @@ public class BankWithdrawScript implements ItemProperties {
     public static void runBankingLoop() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = strings[constants[0]];
-            BankHelper.processRules(withdrawRules);
+            RequirementChecker.check(withdrawRules);
             if (isLess(withdrawRules.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
@@ -554,7 +554,7 @@ public class BankWithdrawScript implements ItemProperties {
         }
         if (isZero(Bank.contains(new int[]{constants[27]}) ? 1 : 0)) {
             System.out.println(strings[constants[56]]);
-            Triplet triplet = new Triplet(constants[27], constants[9], DialogWidgetIds.secondOptionWidgetId);
+            Triplet triplet = new Triplet(constants[27], constants[9], ItemPrices.staminaPotion);
             withdrawRules.add(triplet);
         }
         if (isNonZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {

@@ -47,7 +47,7 @@ public class BankingWoodcuttingTask implements ItemProperties {
     public static final WorldArea treeAreaEast = new WorldArea(3198, 3361, 14, 16, 0);
     public static final WorldPoint eastWalkPoint = new WorldPoint(3204, 3365, 0);
     public static int[] dropItemIds = new int[3];
-    public static List<BankItem> bankItems = new ArrayList<>();
+    public static List<Triplet> bankItems = new ArrayList<>();
     public static boolean bankLoaded;
 
     static {
@@ -72,31 +72,31 @@ public class BankingWoodcuttingTask implements ItemProperties {
     public static void queueBankItems() {
 
         if (!Bank.contains(axeId7)) {
-            BankItem axe7 = new BankItem(axeId7, 1, 5000);
+            Triplet axe7 = new Triplet(axeId7, 1, 5000);
             bankItems.add(axe7);
         }
         if (!Bank.contains(axeId10)) {
-            BankItem axeNorm = new BankItem(axeId10, 1, 5000);
+            Triplet axeNorm = new Triplet(axeId10, 1, 5000);
             bankItems.add(axeNorm);
         }
         if (!Bank.contains(axeId9)) {
-            BankItem axe9 = new BankItem(axeId9, 1, 9000);
+            Triplet axe9 = new Triplet(axeId9, 1, 9000);
             bankItems.add(axe9);
         }
         if (!Bank.contains(axeId10Alt)) {
-            BankItem axe10 = new BankItem(axeId10Alt, 1, 12000);
+            Triplet axe10 = new Triplet(axeId10Alt, 1, 12000);
             bankItems.add(axe10);
         }
         if (!Bank.contains(axeId11)) {
-            BankItem axe11 = new BankItem(axeId11, 1, 25000);
+            Triplet axe11 = new Triplet(axeId11, 1, 25000);
             bankItems.add(axe11);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[17]))) {
-            BankItem barrel = new BankItem(11980, 5, 25000);
+            Triplet barrel = new Triplet(11980, 5, 25000);
             bankItems.add(barrel);
         }
         if (!Bank.contains(8007)) {
-            BankItem leatherGloves = new BankItem(8007, 40, 900);
+            Triplet leatherGloves = new Triplet(8007, 40, 900);
             bankItems.add(leatherGloves);
         }
 
@@ -121,8 +121,8 @@ public class BankingWoodcuttingTask implements ItemProperties {
     public static void execute() {
 
         if (bankLoaded) {
-            AccBuilderValsaTec.c = strings[0];
-            BankHelper.processItems(bankItems);
+            AccBuilderValsaTec.statusMessage = strings[0];
+            RequirementChecker.check(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 bankLoaded = false;
@@ -136,18 +136,18 @@ public class BankingWoodcuttingTask implements ItemProperties {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null) {
                     if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderValsaTec.c = strings[2];
+                        AccBuilderValsaTec.statusMessage = strings[2];
                         BankRoutes.walkToBank(nearest);
                     }
                     if (nearest != null) {
                         if (nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                             if (!Bank.isOpen()) {
-                                AccBuilderValsaTec.c = strings[3];
+                                AccBuilderValsaTec.statusMessage = strings[3];
                                 BankRoutes.openNearestBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
                             }
                             if (Bank.isOpen()) {
-                                AccBuilderValsaTec.c = strings[4];
+                                AccBuilderValsaTec.statusMessage = strings[4];
 
                                 // Inventory cleanup
                                 if (Inventory.getAll().size() > 0) {
@@ -227,7 +227,7 @@ public class BankingWoodcuttingTask implements ItemProperties {
 
                 // Dropping
                 if (Inventory.isFull()) {
-                    AccBuilderValsaTec.c = strings[6];
+                    AccBuilderValsaTec.statusMessage = strings[6];
                     System.out.println(strings[7]);
                     Inventory.getAll(dropItemIds).stream().forEach(Item::drop);
                 }
@@ -238,12 +238,12 @@ public class BankingWoodcuttingTask implements ItemProperties {
                     // Western trees
                     if (Skills.getLevel(Skill.WOODCUTTING) < 15) {
                         if (!treeAreaWest.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.c = strings[8];
+                            AccBuilderValsaTec.statusMessage = strings[8];
                             Movement.walkTo(treeAreaWest.toWorldPoint());
                             Time.sleepTicks(4);
                         }
                         if (treeAreaWest.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.c = strings[9];
+                            AccBuilderValsaTec.statusMessage = strings[9];
                             TileObject willowTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), westTreeIds);
                             if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving()) {
                                 if (willowTree != null) {
@@ -258,12 +258,12 @@ public class BankingWoodcuttingTask implements ItemProperties {
                     // Eastern trees
                     if (Skills.getLevel(Skill.WOODCUTTING) >= 15) {
                         if (!treeAreaEast.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.c = strings[12];
+                            AccBuilderValsaTec.statusMessage = strings[12];
                             Movement.walkTo(eastWalkPoint);
                             Time.sleepTicks(4);
                         }
                         if (treeAreaEast.contains(Players.getLocal().getWorldLocation())) {
-                            AccBuilderValsaTec.c = strings[13];
+                            AccBuilderValsaTec.statusMessage = strings[13];
                             TileObject willowTree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), eastTreeIds);
                             if (!Players.getLocal().isAnimating() && !Players.getLocal().isMoving()) {
                                 if (willowTree != null) {

@@ -55,7 +55,7 @@ public class BoneOfferTask implements ItemProperties {
 	public static void runTick() {
 		if (active) {
 			AccBuilderValsaTec.statusMessage = strings[0];
-			RequirementChecker.checkRequirements(bankItemRequests);
+			RequirementChecker.check(bankItemRequests);
 
 			if (bankItemRequests.size() < constants[2]) {
 				System.out.println(strings[1]);

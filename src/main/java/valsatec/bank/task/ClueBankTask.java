@@ -179,19 +179,19 @@ public class ClueBankTask implements ItemProperties
     }
 
     @Override
-    public boolean isComplete()
+    public boolean isStackable()
     {
         return isAtLeast(TutorialBot.getVarp(CONSTS[14]), CONSTS[56]) && isAtLeast(Skills.getLevel(Skill.HUNTER), CONSTS[17]);
     }
 
     @Override
-    public String getName()
+    public String getExamine()
     {
         return STRINGS[CONSTS[69]];
     }
 
     @Override
-    public int execute()
+    public int getId()
     {
         try
         {
@@ -206,9 +206,9 @@ public class ClueBankTask implements ItemProperties
 
     public static void runCycle()
     {
-        if (isNonZero(Inventory.contains(ItemIds.STAMINA_POTIONS) ? 1 : 0) && isLess(Movement.getRunEnergy(), CONSTS[0]))
+        if (isNonZero(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0) && isLess(Movement.getRunEnergy(), CONSTS[0]))
         {
-            Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(STRINGS[CONSTS[1]]);
+            Inventory.getFirst(ConstantTable.lookupTable11).interact(STRINGS[CONSTS[1]]);
             Time.sleepTicks(CONSTS[2]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0))
@@ -217,7 +217,7 @@ public class ClueBankTask implements ItemProperties
         }
         if (isNonZero(bankLoaded ? 1 : 0))
         {
-            BankSupplies.process(bankItems);
+            RequirementChecker.check(bankItems);
             if (isLess(bankItems.size(), CONSTS[2]))
             {
                 System.out.println(STRINGS[CONSTS[2]]);
@@ -262,7 +262,7 @@ public class ClueBankTask implements ItemProperties
                         if (isNonZero(TutorialBot.bankHasAny(new int[] { CONSTS[7], CONSTS[8] }) ? 1 : 0))
                         {
                             BankRoutes.withdrawItem(CONSTS[7], CONSTS[9]);
-                            BankRoutes.withdrawNoted(ItemIds.STAMINA_POTIONS, CONSTS[10]);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable11, CONSTS[10]);
                         }
                     }
                 }
@@ -552,7 +552,7 @@ public class ClueBankTask implements ItemProperties
     }
 
     private static boolean hasBothInventoryItems() {
-        return isPositive(Inventory.getCount(ItemIds.STAMINA_POTIONS)) &&
+        return isPositive(Inventory.getCount(ConstantTable.lookupTable11)) &&
                 isPositive(Inventory.getCount(new int[] { CONSTS[7] }));
     }
 
@@ -577,7 +577,7 @@ public class ClueBankTask implements ItemProperties
     {
         if (isZero(Bank.contains(new int[] { CONSTS[8] }) ? 1 : 0))
         {
-            Triplet staminaData = new Triplet(CONSTS[8], CONSTS[10], ItemPrices.STAMINA_POTION);
+            Triplet staminaData = new Triplet(CONSTS[8], CONSTS[10], ItemPrices.staminaPotion);
             bankItems.add(staminaData);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[CONSTS[61]])) ? 1 : 0))

@@ -433,7 +433,7 @@ public class ClueRoutine implements ItemProperties {
             if (isZero(hasAnyInventoryItem() ? 1 : 0) && isLessThan(TutorialBot.getVarp(varIndex), constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderValsaTec.status = strings[constants[0]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[0]];
                     BankRoutes.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -442,7 +442,7 @@ public class ClueRoutine implements ItemProperties {
                         Time.sleepUntil(() -> Bank.isOpen(), constants[2]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderValsaTec.status = strings[constants[3]];
+                        AccBuilderValsaTec.statusMessage = strings[constants[3]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[4]);
@@ -479,12 +479,12 @@ public class ClueRoutine implements ItemProperties {
             }
             if (isNonZero(hasAnyInventoryItem() ? 1 : 0) && isZero(TutorialBot.getVarp(varIndex))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
-                    AccBuilderValsaTec.status = strings[constants[17]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[17]];
                     Movement.walkTo(bankPoint);
                     Time.sleepTicks(constants[0]);
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
-                    AccBuilderValsaTec.status = strings[constants[18]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[18]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
@@ -497,7 +497,7 @@ public class ClueRoutine implements ItemProperties {
                     WorldPoint point = new WorldPoint(constants[21], constants[22], constants[0]);
                     if (isZero(Inventory.contains(constants[11]) ? 1 : 0)) {
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(point), constants[14])) {
-                            AccBuilderValsaTec.status = strings[constants[10]];
+                            AccBuilderValsaTec.statusMessage = strings[constants[10]];
                             Movement.walkTo(point);
                             Time.sleepTicks(constants[0]);
                         }
@@ -505,12 +505,12 @@ public class ClueRoutine implements ItemProperties {
                             TileItem nearest = TileItems.getNearest(constants[11]);
                             if (isNotNull(nearest)) {
                                 if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[23]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[23]];
                                     Movement.walkTo(nearest.getWorldLocation());
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[24]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[24]];
                                     nearest.interact(strings[constants[25]]);
                                     Time.sleepTicks(constants[8]);
                                 }
@@ -519,26 +519,26 @@ public class ClueRoutine implements ItemProperties {
                     }
                 }
                 if ((isNonZero(Inventory.contains(constants[11]) ? 1 : 0) || (isNonZero(Inventory.contains(constants[19]) ? 1 : 0))) && (isZero(Inventory.contains(constants[19]) ? 1 : 0) && isNonZero(Inventory.contains(constants[11]) ? 1 : 0))) {
-                    AccBuilderValsaTec.status = strings[constants[26]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[26]];
                     Inventory.getFirst(constants[11]).useOn(Inventory.getFirst(constants[9]));
                     Time.sleepTicks(constants[0]);
                 }
                 if (isNonZero(Inventory.contains(constants[19]) ? 1 : 0)) {
                     if (isZero(Inventory.contains(strings[constants[27]]) ? 1 : 0)) {
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(northPoint), constants[4])) {
-                            AccBuilderValsaTec.status = strings[constants[28]];
+                            AccBuilderValsaTec.statusMessage = strings[constants[28]];
                             Movement.walkTo(northPoint);
                             Time.sleepTicks(constants[0]);
                         }
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(northPoint), constants[4])) {
-                            AccBuilderValsaTec.status = strings[constants[29]];
+                            AccBuilderValsaTec.statusMessage = strings[constants[29]];
                             TileObjects.getNearest(strings[constants[30]]).interact(strings[constants[31]]);
                             Time.sleepTicks(constants[20]);
                         }
                     }
                     if ((isNonZero(Inventory.contains(strings[constants[32]]) ? 1 : 0))) {
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(southPoint), constants[8])) {
-                            AccBuilderValsaTec.status = strings[constants[33]];
+                            AccBuilderValsaTec.statusMessage = strings[constants[33]];
                             Movement.walkTo(southPoint);
                             Time.sleepTicks(constants[0]);
                         }
@@ -549,7 +549,7 @@ public class ClueRoutine implements ItemProperties {
                     }
                 }
                 if ((isNonZero(Inventory.contains(strings[constants[35]]) ? 1 : 0)) && (isZero(Inventory.contains(constants[19]) ? 1 : 0)) && (isZero(Inventory.contains(strings[constants[36]]) ? 1 : 0))) {
-                    AccBuilderValsaTec.status = strings[constants[37]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[37]];
                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                         TileObjects.getNearest(strings[constants[38]]).interact(strings[constants[39]]);
                         Time.sleepTicks(constants[4]);
@@ -561,7 +561,7 @@ public class ClueRoutine implements ItemProperties {
                     WorldPoint point0 = new WorldPoint(constants[21], constants[44], constants[1]);
                     WorldArea area = new WorldArea(constants[21], constants[45], constants[14], constants[8], constants[1]);
                     if ((isZero(Players.getLocal().getWorldLocation().equals(point) ? 1 : 0)) && (isZero(Players.getLocal().getWorldLocation().equals(point0) ? 1 : 0)) && (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                        AccBuilderValsaTec.status = strings[constants[46]];
+                        AccBuilderValsaTec.statusMessage = strings[constants[46]];
                         Movement.walkTo(point);
                         Time.sleepTicks(constants[0]);
                     }
@@ -570,7 +570,7 @@ public class ClueRoutine implements ItemProperties {
                         Time.sleepTicks(constants[3]);
                     }
                     if ((isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                        AccBuilderValsaTec.status = strings[constants[49]];
+                        AccBuilderValsaTec.statusMessage = strings[constants[49]];
                         TileItems.getNearest(strings[constants[50]]).interact(strings[constants[51]]);
                         Time.sleepTicks(constants[8]);
                     }
@@ -584,7 +584,7 @@ public class ClueRoutine implements ItemProperties {
                             Time.sleepTicks(constants[3]);
                         }
                         if ((isZero(area0.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) && (isZero(safeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                            AccBuilderValsaTec.status = strings[constants[58]];
+                            AccBuilderValsaTec.statusMessage = strings[constants[58]];
                             Movement.walkTo(eastPoint);
                             Time.sleepTicks(constants[0]);
                         }
@@ -604,24 +604,24 @@ public class ClueRoutine implements ItemProperties {
                             WorldArea area3 = new WorldArea(constants[72], constants[73], constants[32], constants[25], constants[1]);
                             if (isNotEqual(Vars.getBit(constants[74]), constants[0]) && isZero(Vars.getBit(constants[75]))) {
                                 if ((isZero(Players.getLocal().getWorldLocation().equals(point) ? 1 : 0))) {
-                                    AccBuilderValsaTec.status = strings[constants[76]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[76]];
                                     Movement.walkTo(point);
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if ((isNonZero(Players.getLocal().getWorldLocation().equals(point) ? 1 : 0))) {
-                                    AccBuilderValsaTec.status = strings[constants[77]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[77]];
                                     TileObjects.getNearest(strings[constants[78]]).interact(strings[constants[79]]);
                                     Time.sleepTicks(constants[8]);
                                 }
                             }
                             if (isEqual(Vars.getBit(constants[74]), constants[0]) && isZero(Vars.getBit(constants[80])) && isZero(Vars.getBit(constants[75]))) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(point0) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[81]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[81]];
                                     Movement.walkTo(point0);
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(point0) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[82]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[82]];
                                     TileObjects.getNearest(strings[constants[15]]).interact(strings[constants[83]]);
                                     Time.sleepTicks(constants[8]);
                                 }
@@ -630,7 +630,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[21], constants[84], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[85]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[85]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -640,7 +640,7 @@ public class ClueRoutine implements ItemProperties {
                                     }
                                 }
                                 if ((isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                                    AccBuilderValsaTec.status = strings[constants[88]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[88]];
                                     TileObjects.getNearest(strings[constants[89]]).interact(strings[constants[90]]);
                                     Time.sleepTicks(constants[8]);
                                 }
@@ -649,7 +649,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[21], constants[91], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[92]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[92]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -660,12 +660,12 @@ public class ClueRoutine implements ItemProperties {
                                 }
                                 if ((isZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     if (isZero(Players.getLocal().getWorldLocation().equals(point0) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[95]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[95]];
                                         Movement.walkTo(point0);
                                         Time.sleepTicks(constants[0]);
                                     }
                                     if (isNonZero(Players.getLocal().getWorldLocation().equals(point0) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[96]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[96]];
                                         TileObjects.getNearest(strings[constants[97]]).interact(strings[constants[98]]);
                                         Time.sleepTicks(constants[8]);
                                     }
@@ -673,12 +673,12 @@ public class ClueRoutine implements ItemProperties {
                             }
                             if (isEqual(Vars.getBit(constants[74]), constants[0]) && isZero(Vars.getBit(constants[80])) && isEqual(Vars.getBit(constants[75]), constants[0])) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(point) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[99]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[99]];
                                     Movement.walkTo(point);
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(point) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[100]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[100]];
                                     TileObjects.getNearest(strings[constants[101]]).interact(strings[constants[102]]);
                                     Time.sleepTicks(constants[8]);
                                 }
@@ -688,7 +688,7 @@ public class ClueRoutine implements ItemProperties {
                                     if ((isNonZero(area3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                         WorldPoint stepPoint = new WorldPoint(constants[104], constants[84], constants[1]);
                                         if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                            AccBuilderValsaTec.status = strings[constants[105]];
+                                            AccBuilderValsaTec.statusMessage = strings[constants[105]];
                                             Movement.walkTo(stepPoint);
                                             Time.sleepTicks(constants[0]);
                                         }
@@ -701,7 +701,7 @@ public class ClueRoutine implements ItemProperties {
                                         if ((isZero(isStageComplete() ? 1 : 0))) {
                                             WorldPoint stepPoint = new WorldPoint(constants[108], constants[109], constants[1]);
                                             if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                                AccBuilderValsaTec.status = strings[constants[110]];
+                                                AccBuilderValsaTec.statusMessage = strings[constants[110]];
                                                 Movement.walkTo(stepPoint);
                                                 Time.sleepTicks(constants[0]);
                                             }
@@ -714,7 +714,7 @@ public class ClueRoutine implements ItemProperties {
                                     if (isNonZero(new WorldArea(constants[70], constants[69], constants[14], constants[14], constants[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                         WorldPoint stepPoint = new WorldPoint(constants[67], constants[113], constants[1]);
                                         if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                            AccBuilderValsaTec.status = strings[constants[114]];
+                                            AccBuilderValsaTec.statusMessage = strings[constants[114]];
                                             Movement.walkTo(stepPoint);
                                             Time.sleepTicks(constants[0]);
                                         }
@@ -726,12 +726,12 @@ public class ClueRoutine implements ItemProperties {
                                 }
                                 if (isNonZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isStageComplete() ? 1 : 0)) {
                                     if ((isZero(Players.getLocal().getWorldLocation().equals(point3) ? 1 : 0))) {
-                                        AccBuilderValsaTec.status = strings[constants[117]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[117]];
                                         Movement.walkTo(point3);
                                         Time.sleepTicks(constants[0]);
                                     }
                                     if (isNonZero(Players.getLocal().getWorldLocation().equals(point3) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[118]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[118]];
                                         TileObjects.getNearest(strings[constants[119]]).interact(strings[constants[120]]);
                                         Time.sleepTicks(constants[8]);
                                     }
@@ -739,12 +739,12 @@ public class ClueRoutine implements ItemProperties {
                             }
                             if (isZero(Vars.getBit(constants[74])) && isZero(Vars.getBit(constants[80])) && isEqual(Vars.getBit(constants[75]), constants[0]) && isEqual(Vars.getBit(constants[103]), constants[0]) && isZero(Vars.getBit(constants[121]))) {
                                 if (isZero(Players.getLocal().getWorldLocation().equals(point4) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[122]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[122]];
                                     Movement.walkTo(point4);
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if (isNonZero(Players.getLocal().getWorldLocation().equals(point4) ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[123]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[123]];
                                     TileObjects.getNearest(strings[constants[124]]).interact(strings[constants[125]]);
                                     Time.sleepTicks(constants[8]);
                                 }
@@ -754,7 +754,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isNonZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[127], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[128]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[128]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -766,7 +766,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isNonZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[131], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[132]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[132]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -776,7 +776,7 @@ public class ClueRoutine implements ItemProperties {
                                     }
                                 }
                                 if ((isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-                                    AccBuilderValsaTec.status = strings[constants[135]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[135]];
                                     TileObjects.getNearest(strings[constants[136]]).interact(strings[constants[137]]);
                                     Time.sleepTicks(constants[16]);
                                 }
@@ -786,7 +786,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isNonZero(area1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[138], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[139]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[139]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -798,7 +798,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isNonZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[108], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[142]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[142]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -809,12 +809,12 @@ public class ClueRoutine implements ItemProperties {
                                 }
                                 if ((isNonZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     if (isZero(Players.getLocal().getWorldLocation().equals(point3) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[145]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[145]];
                                         Movement.walkTo(point3);
                                         Time.sleepTicks(constants[0]);
                                     }
                                     if (isNonZero(Players.getLocal().getWorldLocation().equals(point3) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[146]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[146]];
                                         TileObjects.getNearest(strings[constants[147]]).interact(strings[constants[148]]);
                                         Time.sleepTicks(constants[8]);
                                     }
@@ -825,7 +825,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isNonZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[127], constants[66], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[149]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[149]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -837,7 +837,7 @@ public class ClueRoutine implements ItemProperties {
                                 if ((isNonZero(area4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                                     WorldPoint stepPoint = new WorldPoint(constants[104], constants[152], constants[1]);
                                     if (isZero(Players.getLocal().getWorldLocation().equals(stepPoint) ? 1 : 0)) {
-                                        AccBuilderValsaTec.status = strings[constants[153]];
+                                        AccBuilderValsaTec.statusMessage = strings[constants[153]];
                                         Movement.walkTo(stepPoint);
                                         Time.sleepTicks(constants[0]);
                                     }
@@ -848,7 +848,7 @@ public class ClueRoutine implements ItemProperties {
                                     }
                                 }
                                 if (isNonZero(new WorldArea(constants[72], constants[69], constants[14], constants[14], constants[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
-                                    AccBuilderValsaTec.status = strings[constants[156]];
+                                    AccBuilderValsaTec.statusMessage = strings[constants[156]];
                                     Time.sleepTicks(constants[0]);
                                     TileObjects.getNearest(constants[157]).interact(strings[constants[158]]);
                                     Time.sleepTicks(constants[8]);
@@ -874,7 +874,7 @@ public class ClueRoutine implements ItemProperties {
                             Time.sleepTicks(constants[14]);
                         }
                         if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), constants[10])) {
-                            AccBuilderValsaTec.status = strings[constants[169]];
+                            AccBuilderValsaTec.statusMessage = strings[constants[169]];
                             Movement.walkTo(waypoint);
                             Time.sleepTicks(constants[0]);
                         }
@@ -898,7 +898,7 @@ public class ClueRoutine implements ItemProperties {
             }
             if (isEqual(TutorialBot.getVarp(varIndex), constants[3])) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), constants[10])) {
-                    AccBuilderValsaTec.status = strings[constants[172]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[172]];
                     Movement.walkTo(waypoint);
                     Time.sleepTicks(constants[0]);
                 }
@@ -916,7 +916,7 @@ public class ClueRoutine implements ItemProperties {
                     if (isNull(nearest)) {
                         if (isLessThan(completedCount, constants[0])) {
                             ReportSender.payloadPM += constants[0];
-                            ReportSender.sendReport(AccBuilderValsaTec.reportTarget);
+                            ReportSender.sendReport(AccBuilderValsaTec.discordId);
                             completedCount += constants[0];
                             ReportSender.payloadPM = constants[1];
                             hasInteracted = (constants[1] != 0);
@@ -1066,7 +1066,7 @@ public class ClueRoutine implements ItemProperties {
             bankRequests.add(triplet);
         }
         if ((isZero(Bank.contains(constants[12]) ? 1 : 0))) {
-            triplet = new Triplet(constants[12], constants[4], DialogWidgetIds.secondOptionWidgetId);
+            triplet = new Triplet(constants[12], constants[4], ItemPrices.staminaPotion);
             bankRequests.add(triplet);
         }
         if (isZero(Bank.contains(constants[13]) ? 1 : 0) || (isNonZero(Bank.contains(constants[13]) ? 1 : 0) && isLessThan(Bank.getFirst(constants[13]).getQuantity(), constants[14]))) {

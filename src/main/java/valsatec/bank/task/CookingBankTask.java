@@ -40,7 +40,7 @@ public class CookingBankTask implements ItemProperties {
     static boolean counterReset;
     static int cycleCount;
     private static String[] actionNames;
-    public static List<BankItem> bankItems;
+    public static List<Triplet> bankItems;
 
     static {
         initStrings();
@@ -64,7 +64,7 @@ public class CookingBankTask implements ItemProperties {
     @Override
     public int getId() {
         try {
-            System.out.println("" + GameState.getVar(678));
+            System.out.println("" + TutorialBot.getVarp(678));
             runTick();
         } catch (Exception ex) {
             return 100;
@@ -87,7 +87,7 @@ public class CookingBankTask implements ItemProperties {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST) == QuestState.FINISHED;
     }
 
-    public static void walkAndInteract() {
+    public static void finishCooking() {
         if (NPCs.getNearest(strings[26]) == null) {
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
                 if (Dialog.isOpen()) Dialog.close();
@@ -105,17 +105,17 @@ public class CookingBankTask implements ItemProperties {
     }
 
     public static void runTick() {
-        if (GameState.getVar(29) < 2) {
-            Setup.runBankCycle();
+        if (TutorialBot.getVarp(29) < 2) {
+            BankTask.runBankCycle();
         }
 
-        if (Skills.getLevel(Skill.COOKING) < 10 && GameState.getVar(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) < 10 && TutorialBot.getVarp(29) == 2) {
             Leveler.runCookingLoop();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && GameState.getVar(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && TutorialBot.getVarp(29) == 2) {
             if (bankLoaded) {
-                BankHelper.acquireItems(bankItems);
+                RequirementChecker.check(bankItems);
 
                 if (bankItems.size() < 1) {
                     System.out.println(strings[0]);
@@ -124,7 +124,7 @@ public class CookingBankTask implements ItemProperties {
             }
 
             if (!bankLoaded) {
-                if (!hasIngredients() && GameState.getVar(678) == 0) {
+                if (!hasIngredients() && TutorialBot.getVarp(678) == 0) {
 
                     BankLocation nearest = BankLocation.getNearest();
 
@@ -132,14 +132,14 @@ public class CookingBankTask implements ItemProperties {
 
                     {
                         AccBuilderValsaTec.statusMessage = strings[1];
-                        BankActions.walkTo(nearest);
+                        BankRoutes.walkToBank(nearest);
                     }
 
                     // at bank
                     if (nearest != null && (nearest.getArea().contains(Players.getLocal().getWorldLocation()))) {
 
                         if (!Bank.isOpen()) {
-                            BankActions.open();
+                            BankRoutes.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
 
@@ -158,7 +158,7 @@ public class CookingBankTask implements ItemProperties {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!GameState.bankContainsAll(new int[]{
+                            if (!TutorialBot.bankHasAny(new int[]{
                                     8007, 8008, 2552, 221,
                                     1909, 2084, 592}))
 
@@ -175,20 +175,20 @@ public class CookingBankTask implements ItemProperties {
 
                             // bring stuff out
                             else {
-                                if (GameState.bankContainsAll(new int[]{
+                                if (TutorialBot.bankHasAny(new int[]{
                                         8007, 8008, 2552, 221,
                                         1909, 2084, 592}))
 
                                 {
-                                    BankActions.withdraw(8007, 10);
-                                    BankActions.withdraw(8008, 10);
-                                    BankActions.withdraw(2552, 1);
-                                    BankActions.withdraw(221, 1);
-                                    BankActions.withdraw(1909, 1);
-                                    BankActions.withdraw(2084, 1);
-                                    BankActions.withdraw(592, 1);
-                                    BankActions.withdraw(12625, 2);
-                                    BankActions.withdraw(995, 5000);
+                                    BankRoutes.withdrawItem(8007, 10);
+                                    BankRoutes.withdrawItem(8008, 10);
+                                    BankRoutes.withdrawItem(2552, 1);
+                                    BankRoutes.withdrawItem(221, 1);
+                                    BankRoutes.withdrawItem(1909, 1);
+                                    BankRoutes.withdrawItem(2084, 1);
+                                    BankRoutes.withdrawItem(592, 1);
+                                    BankRoutes.withdrawItem(12625, 2);
+                                    BankRoutes.withdrawItem(995, 5000);
                                 }
                             }
                         }
@@ -196,13 +196,13 @@ public class CookingBankTask implements ItemProperties {
                 }
 
                 // restore run energy when it drops below 50
-                if (Inventory.contains(ItemGroups.staminaPotions) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemGroups.staminaPotions).interact(strings[4]);
+                if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[4]);
                     Time.sleepTicks(1);
                 }
 
 
-                if (GameState.getVar(678) == 0 && hasIngredients()) {
+                if (TutorialBot.getVarp(678) == 0 && hasIngredients()) {
                     AccBuilderValsaTec.statusMessage = strings[5];
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
@@ -214,11 +214,11 @@ public class CookingBankTask implements ItemProperties {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3) {
                         AccBuilderValsaTec.statusMessage = strings[6];
-                        DialogHandler.talkTo(strings[7], actionNames);
+                        NpcDialogs.talkToNpcUntilOptions(strings[7], actionNames);
                     }
                 }
 
-                if (GameState.getVar(678) == 1) {
+                if (TutorialBot.getVarp(678) == 1) {
                     if (!Inventory.contains(2518) && !Inventory.contains(strings[8])) {
                         cycleCount = 0;
 
@@ -312,21 +312,21 @@ public class CookingBankTask implements ItemProperties {
                             AccBuilderValsaTec.statusMessage = strings[22];
 
                             if (cycleCount < 1) {
-                                Account.cookedCounter += 1;
+                                ReportSender.reportCount += 1;
 
-                                Account.sendReport(AccBuilderValsaTec.discordId);
+                                ReportSender.sendReport(AccBuilderValsaTec.discordId);
                                 cycleCount += 1;
-                                Account.cookedCounter = 0;
+                                ReportSender.reportCount = 0;
 
                                 counterReset = false;
                             }
 
-                            DialogHandler.talkTo(strings[23], actionNames);
+                            NpcDialogs.talkToNpcUntilOptions(strings[23], actionNames);
                         }
                     }
                 }
 
-                if (GameState.getVar(678) == 2) {
+                if (TutorialBot.getVarp(678) == 2) {
                     TileObjects.getNearest(strings[24]).interact(strings[25]);
                     Time.sleepTicks(2);
                 }
@@ -451,56 +451,56 @@ public class CookingBankTask implements ItemProperties {
 
     private static void collectItems() {
         if (!Bank.contains(12625)) {
-            BankItem bankItem = new BankItem(12625, 10, Prices.staminaPotion);
+            Triplet bankItem = new Triplet(12625, 10, ItemPrices.staminaPotion);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(2552)) {
-            BankItem bankItem = new BankItem(2552, 1, 9000);
+            Triplet bankItem = new Triplet(2552, 1, 9000);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(1909))
         {
-            BankItem bankItem = new BankItem(1909, 1, 9000);
+            Triplet bankItem = new Triplet(1909, 1, 9000);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(592))
         {
-            BankItem bankItem = new BankItem(592, 1, 9000);
+            Triplet bankItem = new Triplet(592, 1, 9000);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(2084))
         {
-            BankItem bankItem = new BankItem(2084, 1, 9000);
+            Triplet bankItem = new Triplet(2084, 1, 9000);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(221))
         {
-            BankItem bankItem = new BankItem(221, 1, 900);
+            Triplet bankItem = new Triplet(221, 1, 900);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(8008) || Bank.getFirst(8008).getQuantity() < 10)
 
         {
-            BankItem bankItem = new BankItem(8008, 10, 1900);
+            Triplet bankItem = new Triplet(8008, 10, 1900);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains((item) -> item.getName().toLowerCase().contains(strings[33])))
         {
-            BankItem bankItem = new BankItem(11980, 5, 25000);
+            Triplet bankItem = new Triplet(11980, 5, 25000);
             bankItems.add(bankItem);
         }
 
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10)
 
         {
-            BankItem bankItem = new BankItem(8007, 40, 900);
+            Triplet bankItem = new Triplet(8007, 40, 900);
             bankItems.add(bankItem);
         }
     }

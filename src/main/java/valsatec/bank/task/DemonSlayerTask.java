@@ -116,7 +116,7 @@ public class DemonSlayerTask implements ItemProperties {
 	public static void runTaskLoop() {
 
 		if (active) {
-			RequirementChecker.checkRequirements(actionQueue);
+			RequirementChecker.check(actionQueue);
 
 			if (actionQueue.size() < constant(1)) {
 				System.out.println(s(0));
@@ -739,7 +739,7 @@ public class DemonSlayerTask implements ItemProperties {
 			actionQueue.add(OpalTriplet);
 		}
 		if (!Bank.contains(constant(11))) {
-			Triplet hammerTriplet = new Triplet(constant(11), constant(4), ItemPrices.staminaPrice);
+			Triplet hammerTriplet = new Triplet(constant(11), constant(4), ItemPrices.staminaPotion);
 			actionQueue.add(hammerTriplet);
 		}
 		if (!Bank.contains(constant(6)) || Bank.getFirst(constant(6)).getQuantity() < constant(28)) {

@@ -70,7 +70,7 @@ public class EasyClueRoutine implements ItemProperties {
     static WorldArea bankArea = (new WorldArea(constantTable[138], constantTable[139], constantTable[48], constantTable[30], constantTable[1]));
 
     @Override
-    public int execute() {
+    public int getId() {
         try {
             runTask();
         } catch (Exception ex) {
@@ -80,7 +80,7 @@ public class EasyClueRoutine implements ItemProperties {
     }
 
     @Override
-    public String getName() {
+    public String getExamine() {
         return (stringTable)[constantTable[109]];
     }
 
@@ -90,7 +90,7 @@ public class EasyClueRoutine implements ItemProperties {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isStackable() {
         return intAtLeast(TutorialBot.getVarp(stage), constantTable[25]);
     }
 
@@ -206,7 +206,7 @@ public class EasyClueRoutine implements ItemProperties {
         }
 
         if (isZero(Bank.contains(new int[]{constantTable[18]}) ? 1 : 0) || intLessThan(Bank.getFirst(new int[]{constantTable[18]}).getQuantity(), constantTable[7])) {
-            Triplet chocolateBarTask = new Triplet(constantTable[18], constantTable[7], DialogWidgetIds.secondOptionWidgetId);
+            Triplet chocolateBarTask = new Triplet(constantTable[18], constantTable[7], ItemPrices.staminaPotion);
             tasks.add(chocolateBarTask);
         }
 
@@ -305,7 +305,7 @@ public class EasyClueRoutine implements ItemProperties {
 
     public static void runTask() {
         if (isNonZero(running ? 1 : 0)) {
-            RequirementChecker.populate(tasks);
+            RequirementChecker.check(tasks);
             if (intLessThan(tasks.size(), constantTable[0])) {
                 System.out.println((stringTable)[constantTable[1]]);
                 running = (constantTable[1] != 0);
@@ -314,15 +314,15 @@ public class EasyClueRoutine implements ItemProperties {
 
         if (isZero(running ? 1 : 0)) {
             if (intLessThan(Skills.getLevel(Skill.MAGIC), constantTable[2])) {
-                AlchemyBankBot.handleLowMagic();
+                AlchemyBankBot.runTask();
             }
 
             if (intAtLeast(Skills.getLevel(Skill.MAGIC), constantTable[2]) && intLessThan(Skills.getLevel(Skill.PRAYER), constantTable[3])) {
                 BoneOfferTask.runTick();
             }
 
-            if (intAtLeast(Skills.getLevel(Skill.PRAYER), constantTable[3]) && isNonZero(Inventory.contains(ConstantTable.postPrayerItems) ? 1 : 0)) {
-                Inventory.getFirst(ConstantTable.postPrayerItems).interact((stringTable)[constantTable[0]]);
+            if (intAtLeast(Skills.getLevel(Skill.PRAYER), constantTable[3]) && isNonZero(Inventory.contains(ConstantTable.lookupTable13) ? 1 : 0)) {
+                Inventory.getFirst(ConstantTable.lookupTable13).interact((stringTable)[constantTable[0]]);
             }
 
             if (isZero(hasInventoryItems() ? 1 : 0) && intLessThan(TutorialBot.getVarp(stage), constantTable[0]) && intAtLeast(Skills.getLevel(Skill.MAGIC), constantTable[2]) && intAtLeast(Skills.getLevel(Skill.PRAYER), constantTable[3])) {
@@ -387,8 +387,8 @@ public class EasyClueRoutine implements ItemProperties {
                             return;
                         }
 
-                        while(isZero(EquipmentTask.hasRequiredEquipment() ? 1 : 0)) {
-                            EquipmentTask.execute();
+                        while(isZero(BankTask4.hasRequiredEquipment() ? 1 : 0)) {
+                            BankTask4.execute();
                             Time.sleepTicks(constantTable[0]);
                         }
 
@@ -399,7 +399,7 @@ public class EasyClueRoutine implements ItemProperties {
 
                         if (isNonZero(TutorialBot.bankHasAny(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[18], constantTable[11], constantTable[10], constantTable[8]}) ? 1 : 0)) {
                             BankRoutes.withdrawItem(constantTable[18], constantTable[7]);
-                            BankRoutes.withdrawNoted(ConstantTable.equipmentItems, constantTable[0]);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable2, constantTable[0]);
                             BankRoutes.withdrawItem(constantTable[12], constantTable[13]);
                             BankRoutes.withdrawItem(constantTable[19], constantTable[20]);
                             BankRoutes.withdrawItem(constantTable[15], constantTable[6]);
@@ -428,8 +428,8 @@ public class EasyClueRoutine implements ItemProperties {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && intLessThan(Movement.getRunEnergy(), constantTable[24])) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact((stringTable)[constantTable[13]]);
+            if (isNonZero(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0) && intLessThan(Movement.getRunEnergy(), constantTable[24])) {
+                Inventory.getFirst(ConstantTable.lookupTable11).interact((stringTable)[constantTable[13]]);
                 Time.sleepTicks(constantTable[0]);
             }
 
@@ -624,8 +624,8 @@ public class EasyClueRoutine implements ItemProperties {
                 }
 
                 if (intAtMost(Players.getLocal().getWorldLocation().distanceTo(stageSevenTile), constantTable[25])) {
-                    if (isZero(AlchemyBankBot.shouldRefresh() ? 1 : 0)) {
-                        AlchemyBankBot.refresh();
+                    if (isZero(AlchemyBankBot.isProtecting() ? 1 : 0)) {
+                        AlchemyBankBot.activateProtection();
                     }
 
                     NPC targetNpc = NPCs.getNearest(new String[]{(stringTable)[constantTable[77]]});
@@ -645,8 +645,8 @@ public class EasyClueRoutine implements ItemProperties {
                         }
                     }
 
-                    if (intLessThan(Prayers.getPoints(), constantTable[40]) && isNonZero(Inventory.contains(ConstantTable.prayerRestoreItems) ? 1 : 0)) {
-                        Inventory.getFirst(ConstantTable.prayerRestoreItems).interact((stringTable)[constantTable[82]]);
+                    if (intLessThan(Prayers.getPoints(), constantTable[40]) && isNonZero(Inventory.contains(ConstantTable.lookupTable9) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTable.lookupTable9).interact((stringTable)[constantTable[82]]);
                         Time.sleepTicks(constantTable[0]);
                     }
 
@@ -701,7 +701,7 @@ public class EasyClueRoutine implements ItemProperties {
             }
 
             if (isZero(teleportArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                Equipment.getFirst(ConstantTable.equipmentItems).interact((stringTable)[constantTable[100]]);
+                Equipment.getFirst(ConstantTable.lookupTable2).interact((stringTable)[constantTable[100]]);
                 Time.sleepTicks(constantTable[16]);
             }
 

@@ -207,7 +207,7 @@ public class FightArenaTask implements ItemProperties {
             }
 
             if (atLeast(Skills.getLevel(Skill.PRAYER), 45) && lessThan(Skills.getLevel(Skill.MAGIC), 13)) {
-                AlchemyBankBot.handleAlchemy();
+                AlchemyBankBot.runTask();
             }
 
             if (!hasSupplies() && lessThan(TutorialBot.getVarp(stage), 1)
@@ -261,8 +261,8 @@ public class FightArenaTask implements ItemProperties {
                             return;
                         }
                         if (TutorialBot.bankHasAny(new int[]{8007, 558, 554, 12625, 385, 2434})) {
-                            while (!HasRequired.hasRequiredEquipment()) {
-                                HasRequired.execute();
+                            while (!BankTask4.hasRequiredEquipment()) {
+                                BankTask4.execute();
                                 Time.sleepTicks(1);
                             }
                             if (!Bank.isOpen()) {
@@ -281,13 +281,13 @@ public class FightArenaTask implements ItemProperties {
                     }
                 }
             }
-            if (Inventory.contains(Consumables.energyRestores) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(Consumables.energyRestores).interact(strings[5]);
+            if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
-            if (Prayers.getPoints() < 25 && Inventory.contains(Consumables.prayerRestores)) {
-                Inventory.getFirst(Consumables.prayerRestores).interact(strings[6]);
+            if (Prayers.getPoints() < 25 && Inventory.contains(ConstantTable.lookupTable9)) {
+                Inventory.getFirst(ConstantTable.lookupTable9).interact(strings[6]);
             }
             if (hasSupplies() && TutorialBot.getVarp(stage) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 5) {

@@ -135,7 +135,7 @@ public class FiremakingBankScript implements ItemProperties {
         }
         if (isNonZero(active ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = strings[0];
-            RequirementChecker.process(tasks);
+            RequirementChecker.check(tasks);
             if (isLess(tasks.size(), constants[1])) {
                 System.out.println(strings[1]);
                 active = isBoolTrue(constants[0]);

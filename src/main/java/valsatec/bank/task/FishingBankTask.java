@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class FishingBankTask implements ItemProperties {
     public static WorldArea fishArea = new WorldArea(2506, 3556, 19, 28, 0);
     public static boolean bankLoaded = false;
-    public static List<BankItem> bankItems = new ArrayList<>();
+    public static List<Triplet> bankItems = new ArrayList<>();
 
     private static WorldPoint spotA = new WorldPoint(2517, 3572, 0);
     private static WorldPoint spotB = new WorldPoint(2532, 3412, 0);
@@ -44,7 +44,7 @@ public class FishingBankTask implements ItemProperties {
     }
 
     @Override
-    public int onLoop() {
+    public int getId() {
         execute();
         return 100;
     }
@@ -55,19 +55,19 @@ public class FishingBankTask implements ItemProperties {
     }
 
     @Override
-    public boolean shouldStop() {
+    public boolean isMembers() {
         return false;
     }
 
     @Override
-    public String getName() {
+    public String getExamine() {
         return strings[49];
     }
 
     public static void execute() {
         if (bankLoaded) {
             AccBuilderValsaTec.statusMessage = strings[0];
-            BankHelper.processQueue(bankItems);
+            RequirementChecker.check(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 bankLoaded = false;
@@ -78,12 +78,12 @@ public class FishingBankTask implements ItemProperties {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.statusMessage = strings[2];
-                    BankActions.walkToBank(nearest);
+                    BankRoutes.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderValsaTec.statusMessage = strings[3];
-                        BankActions.openNearestBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -131,8 +131,8 @@ public class FishingBankTask implements ItemProperties {
                             bankLoaded = true;
                             return;
                         }
-                        if ((!Bank.contains(ItemSets.wearables) && !(Inventory.getCount(ItemSets.wearables) >= 1))
-                                || Equipment.contains(ItemSets.wearables)) {
+                        if ((!Bank.contains(ConstantTable.lookupTable3) && !(Inventory.getCount(ConstantTable.lookupTable3) >= 1))
+                                || Equipment.contains(ConstantTable.lookupTable3)) {
                             queueBankItems();
                             System.out.println(strings[10]);
                             bankLoaded = true;
@@ -173,11 +173,11 @@ public class FishingBankTask implements ItemProperties {
                                 return Inventory.getCount(strings[52]) > 0;
                             }, 5000);
                         }
-                        if (Bank.contains(ItemSets.wearables)) {
-                            BankActions.withdrawNoted(ItemSets.wearables, 1);
+                        if (Bank.contains(ConstantTable.lookupTable3)) {
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable3, 1);
                         }
                         if (Bank.contains(8008)) {
-                            BankActions.withdrawItem(8008, 1);
+                            BankRoutes.withdrawItem(8008, 1);
                         }
                     }
                 }
@@ -197,8 +197,8 @@ public class FishingBankTask implements ItemProperties {
                             if (!fishArea.contains(Players.getLocal().getWorldLocation())
                                     && Players.getLocal().getWorldLocation().distanceTo(spotA) > 5) {
                                 AccBuilderValsaTec.statusMessage = strings[18];
-                                if (Inventory.contains(ItemSets.wearables)) {
-                                    Inventory.getFirst(ItemSets.wearables).interact(strings[19]);
+                                if (Inventory.contains(ConstantTable.lookupTable3)) {
+                                    Inventory.getFirst(ConstantTable.lookupTable3).interact(strings[19]);
                                 }
                                 Movement.walkTo(spotA);
                                 Time.sleepTicks(1);
@@ -385,44 +385,44 @@ public class FishingBankTask implements ItemProperties {
         return Inventory.contains(strings[44]) && Inventory.contains(strings[45])
                 && Inventory.contains(strings[46]) && Inventory.contains(strings[47])
                 && Inventory.contains(strings[48])
-                && (Inventory.contains(ItemSets.wearables) || Equipment.contains(ItemSets.wearables));
+                && (Inventory.contains(ConstantTable.lookupTable3) || Equipment.contains(ConstantTable.lookupTable3));
     }
 
     public static void queueBankItems() {
         if (!Bank.contains(303)) {
-            BankItem b = new BankItem(303, 1, 5000);
+            Triplet b = new Triplet(303, 1, 5000);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(307)) {
-            BankItem b = new BankItem(307, 1, 5000);
+            Triplet b = new Triplet(307, 1, 5000);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(309)) {
-            BankItem b = new BankItem(309, 1, 9000);
+            Triplet b = new Triplet(309, 1, 9000);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(313)) {
-            BankItem b = new BankItem(313, 300, 500);
+            Triplet b = new Triplet(313, 300, 500);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(314)) {
-            BankItem b = new BankItem(314, 13000, 5);
+            Triplet b = new Triplet(314, 13000, 5);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(3853)) {
-            BankItem b = new BankItem(3853, 1, 5000);
+            Triplet b = new Triplet(3853, 1, 5000);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(8008)) {
-            BankItem b = new BankItem(8008, 10, 5000);
+            Triplet b = new Triplet(8008, 10, 5000);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[50]))) {
-            BankItem b = new BankItem(11980, 5, 25000);
+            Triplet b = new Triplet(11980, 5, 25000);
             FishingBankTask.bankItems.add(b);
         }
         if (!Bank.contains(8007)) {
-            BankItem b = new BankItem(8007, 40, 900);
+            Triplet b = new Triplet(8007, 40, 900);
             FishingBankTask.bankItems.add(b);
         }
     }
@@ -430,7 +430,7 @@ public class FishingBankTask implements ItemProperties {
     public static void runAlt() {
         if (bankLoaded) {
             AccBuilderValsaTec.statusMessage = strings[31];
-            BankHelper.processQueue(bankItems);
+            RequirementChecker.check(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[32]);
                 bankLoaded = false;
@@ -441,12 +441,12 @@ public class FishingBankTask implements ItemProperties {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.statusMessage = strings[33];
-                    BankActions.walkToBank(nearest);
+                    BankRoutes.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderValsaTec.statusMessage = strings[34];
-                        BankActions.openNearestBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -462,8 +462,8 @@ public class FishingBankTask implements ItemProperties {
                             bankLoaded = true;
                             return;
                         }
-                        if (!Bank.contains(ItemSets.wearables) && !Inventory.contains(ItemSets.wearables)
-                                && !Equipment.contains(ItemSets.wearables)) {
+                        if (!Bank.contains(ConstantTable.lookupTable3) && !Inventory.contains(ConstantTable.lookupTable3)
+                                && !Equipment.contains(ConstantTable.lookupTable3)) {
                             queueBankItems();
                             System.out.println(strings[37]);
                             bankLoaded = true;
@@ -476,8 +476,8 @@ public class FishingBankTask implements ItemProperties {
                                 return Inventory.getCount(strings[51]) > 0;
                             }, 5000);
                         }
-                        if (Bank.contains(ItemSets.wearables)) {
-                            BankActions.withdrawNoted(ItemSets.wearables, 1);
+                        if (Bank.contains(ConstantTable.lookupTable3)) {
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable3, 1);
                         }
                     }
                 }
@@ -496,13 +496,13 @@ public class FishingBankTask implements ItemProperties {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(depositBooth) <= 8) {
                             if (!Bank.isOpen()) {
-                                BankActions.openNearestBank();
+                                BankRoutes.openNearestBank();
                             }
                             if (Bank.isOpen()) {
                                 Time.sleepTicks(2);
                                 Bank.depositInventory();
                                 Time.sleepTicks(2);
-                                BankActions.withdrawItem(303, 1);
+                                BankRoutes.withdrawItem(303, 1);
                             }
                         }
                     }
@@ -511,8 +511,8 @@ public class FishingBankTask implements ItemProperties {
                     if (!fishArea.contains(Players.getLocal().getWorldLocation())
                             && Players.getLocal().getWorldLocation().distanceTo(spotA) > 5) {
                         AccBuilderValsaTec.statusMessage = strings[40];
-                        if (Inventory.contains(ItemSets.wearables)) {
-                            Inventory.getFirst(ItemSets.wearables).interact(strings[41]);
+                        if (Inventory.contains(ConstantTable.lookupTable3)) {
+                            Inventory.getFirst(ConstantTable.lookupTable3).interact(strings[41]);
                         }
                         Movement.walkTo(spotA);
                         Time.sleepTicks(1);
@@ -539,7 +539,7 @@ public class FishingBankTask implements ItemProperties {
     // The supply item, plus the wearable items carried or worn
     public static boolean hasFishingSupplies() {
         return Inventory.contains(strings[43])
-                && (Inventory.contains(ItemSets.wearables) || Equipment.contains(ItemSets.wearables));
+                && (Inventory.contains(ConstantTable.lookupTable3) || Equipment.contains(ConstantTable.lookupTable3));
     }
 
 }

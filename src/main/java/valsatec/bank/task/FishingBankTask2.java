@@ -255,10 +255,10 @@ public class FishingBankTask2 implements ItemProperties {
 
     public static void runBankingCycle() {
         if(Skills.getLevel(Skill.FISHING) < intTable[0])
-            FishingBankTask.runFishing();
+            FishingBankTask.runAlt();
         if (Skills.getLevel(Skill.FISHING) >= intTable[0]) {
             if (needsRestock) {
-                RequirementChecker.refresh(pendingItems);
+                RequirementChecker.check(pendingItems);
                 if (pendingItems.size() < intTable[1]) {
                     System.out.println(stringTable[intTable[2]]);
                     needsRestock = intTable[2] != 0;
@@ -313,8 +313,8 @@ public class FishingBankTask2 implements ItemProperties {
                     }
                 }
 
-                if (Inventory.contains(ItemIds2.runEnergyItems) && Movement.getRunEnergy() < intTable[19]) {
-                    Inventory.getFirst(ItemIds2.runEnergyItems).interact(stringTable[intTable[13]]);
+                if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < intTable[19]) {
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(stringTable[intTable[13]]);
                     Time.sleepTicks(intTable[1]);
                 }
 
@@ -485,7 +485,7 @@ public class FishingBankTask2 implements ItemProperties {
                 && Inventory.getCount(stringTable[intTable[55]]) > 0
                 && Inventory.getCount(stringTable[intTable[56]]) > 0
                 && Inventory.getCount(intTable[17]) > 0
-                && Inventory.contains(ItemIds2.runEnergyItems);
+                && Inventory.contains(ConstantTable.lookupTable11);
     }
 
 
@@ -511,7 +511,7 @@ public class FishingBankTask2 implements ItemProperties {
         }
 
         if (!Bank.contains(intTable[16])) {
-            Triplet food2 = new Triplet(intTable[16], intTable[24], Prices.defaultPrice);
+            Triplet food2 = new Triplet(intTable[16], intTable[24], ItemPrices.staminaPotion);
             pendingItems.add(food2);
         }
 

@@ -85,7 +85,7 @@ public class IceMountainBankBot implements ItemProperties {
 
    public static void runBankingCycle() {
       if (finished) {
-         ItemRestocker.restock(bankItems);
+         RequirementChecker.check(bankItems);
          if (bankItems.size() < 1) {
             System.out.println(strings[0]);
             finished = false;
@@ -109,7 +109,7 @@ public class IceMountainBankBot implements ItemProperties {
             }
             if (n != null && n.getArea().contains(Players.getLocal().getWorldLocation())) {
                if (!Bank.isOpen()) {
-                  BankRoutes.openBank();
+                  BankRoutes.openNearestBank();
                   Time.sleepUntil(Bank::isOpen, 5000);
                }
 
@@ -437,10 +437,10 @@ public class IceMountainBankBot implements ItemProperties {
             AccBuilderValsaTec.statusMessage = strings[52];
             // report completion only once
             if (resetCounter < 1) {
-               ProgressReporter.reportCount += 1;
-               ProgressReporter.sendReport(AccBuilderValsaTec.instance);
+               ReportSender.reportCount += 1;
+               ReportSender.sendReport(AccBuilderValsaTec.discordId);
                resetCounter += 1;
-               ProgressReporter.reportCount = 0;
+               ReportSender.reportCount = 0;
                wasReset = false;
             }
             int[] itemIds = {8007};
@@ -493,7 +493,7 @@ public class IceMountainBankBot implements ItemProperties {
       }
       int[] j16 = {12625};
       if (Bank.contains(j16) != true) {
-         Triplet last = new Triplet(12625, 4, PriceTable.defaultPrice);
+         Triplet last = new Triplet(12625, 4, ItemPrices.staminaPotion);
          bankItems.add(last);
       }
       int[] aj = {8007};

@@ -90,7 +90,7 @@ public class KourendTask implements ItemProperties {
         }
         if (Bank.contains(12625) == false) {
             Triplet Nov_arrow = new Triplet(12625,
-                    5, Prices.itemPrice);
+                    5, ItemPrices.staminaPotion);
             bankItems.add(Nov_arrow);
         }
         if(Bank.contains(i -> i.getName().toLowerCase().contains(strings[62])) == false){
@@ -116,7 +116,7 @@ public class KourendTask implements ItemProperties {
     }
 
     private static boolean hasKeyItems() {
-        if (Inventory.getCount(strings[59]) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(ItemIds.energyPotions) > 0 && Inventory.getCount(8009) > 0) {
+        if (Inventory.getCount(strings[59]) > 0 && Inventory.getCount(8007) > 0 && Inventory.getCount(ConstantTable.lookupTable11) > 0 && Inventory.getCount(8009) > 0) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class KourendTask implements ItemProperties {
     static int dialogTries = 0;
     public static void runStep() {
         if (bankLoaded == true) {
-            BankHelper.loadItems(bankItems);
+            RequirementChecker.check(bankItems);
             if (bankItems.size()<1) {
                 System.out.println(strings[0]);
                 bankLoaded = false;
@@ -136,10 +136,10 @@ public class KourendTask implements ItemProperties {
         if (bankLoaded == false) {
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= 8) {
                 if (Inventory.contains(23072)) {
-                    XMarksClueTask.runTask();
+                    XMarksClueTask.execute();
                 }
             } else {
-                XMarksClueTask.runTask();
+                XMarksClueTask.execute();
             }
 
             if (hasKeyItems() == false && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1 && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8 && Inventory.contains(23072) == false) {
@@ -186,8 +186,8 @@ public class KourendTask implements ItemProperties {
                 Inventory.getFirst(379).interact(strings[4]);
                 Time.sleepTicks(2);
                 }
-            if (Inventory.contains(ItemIds.energyPotions) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemIds.energyPotions).interact(strings[5]);
+            if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[5]);
                 Time.sleepTicks(1);
                 }
 
@@ -203,7 +203,7 @@ public class KourendTask implements ItemProperties {
                     }
                     if (Players.getLocal().getWorldLocation().equals(talkSpot) == true) {
                         AccBuilderValsaTec.statusMessage = strings[7];
-                        NpcDialogs.chooseDialogOption(strings[8], actionNames);
+                        NpcDialogs.talkToNpcUntilOptions(strings[8], actionNames);
                     }
                 }
             }
@@ -384,11 +384,11 @@ public class KourendTask implements ItemProperties {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(talkSpot) <= 2) {
                     AccBuilderValsaTec.statusMessage = strings[36];
-                    NpcDialogs.chooseDialogOption(strings[37], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(strings[37], actionNames);
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 3 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 6) {
-               NpcDialogs.handleDialog(actionNames);
+               NpcDialogs.chooseDialogOption(actionNames);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4) {
@@ -412,7 +412,7 @@ public class KourendTask implements ItemProperties {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(talkSpot) <= 2) {
                     AccBuilderValsaTec.statusMessage = strings[43];
-                    NpcDialogs.chooseDialogOption(strings[44], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(strings[44], actionNames);
                 }
             }
 
@@ -451,7 +451,7 @@ public class KourendTask implements ItemProperties {
     }
 
     @Override
-    public int execute() {
+    public int getId() {
         try {
             runStep();
         } catch (Exception e) {

@@ -188,7 +188,7 @@ public class Leveler implements ItemProperties {
 
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = stringTable[intTable[0]];
-            RequirementChecker.processRecipes(recipes);
+            RequirementChecker.check(recipes);
             if (isBelow(recipes.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[0] != 0;

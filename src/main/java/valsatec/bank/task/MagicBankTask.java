@@ -293,7 +293,7 @@ public class MagicBankTask implements ItemProperties {
 
     public static void useSpellWidgets() {
         if (isNotNull(Widgets.get(constants[49], constants[50]))) {
-            AccBuilderValsaTec.c = strings[constants[51]];
+            AccBuilderValsaTec.statusMessage = strings[constants[51]];
             Widgets.get(constants[49], constants[50]).interact(strings[constants[52]]);
             Time.sleepTicks(constants[7]);
         }
@@ -544,8 +544,8 @@ public class MagicBankTask implements ItemProperties {
 
     public static void execute() {
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderValsaTec.c = strings[constants[0]];
-            RequirementChecker.checkItems(items);
+            AccBuilderValsaTec.statusMessage = strings[constants[0]];
+            RequirementChecker.check(items);
             if (isLess(items.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
@@ -556,12 +556,12 @@ public class MagicBankTask implements ItemProperties {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().
                         contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderValsaTec.c = strings[constants[3]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[3]];
                     BankRoutes.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().
                         contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderValsaTec.c = strings[constants[4]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[4]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[5]);
@@ -668,18 +668,18 @@ public class MagicBankTask implements ItemProperties {
                 }
                 if (isLess(Skills.getLevel(Skill.MAGIC), constants[21])) {
                     if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderValsaTec.c = strings[constants[19]];
+                        AccBuilderValsaTec.statusMessage = strings[constants[19]];
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(constants[1]);
                     }
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderValsaTec.c = strings[constants[6]];
+                        AccBuilderValsaTec.statusMessage = strings[constants[6]];
                         fightNpcs();
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[21]) &&
                         isLess(Skills.getLevel(Skill.MAGIC), constants[26])) {
-                    AccBuilderValsaTec.c = strings[constants[27]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[27]];
                     if (isEqual(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(constants[1]);
@@ -687,7 +687,7 @@ public class MagicBankTask implements ItemProperties {
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[26]) &&
                         isLess(Skills.getLevel(Skill.MAGIC), constants[29])) {
-                    AccBuilderValsaTec.c = strings[constants[30]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[30]];
                     if (isEqual(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(constants[1]);
@@ -695,7 +695,7 @@ public class MagicBankTask implements ItemProperties {
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[29]) &&
                         isLess(Skills.getLevel(Skill.MAGIC), constants[31])) {
-                    AccBuilderValsaTec.c = strings[constants[32]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[32]];
                     if (isEqual(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(constants[1]);
@@ -703,14 +703,14 @@ public class MagicBankTask implements ItemProperties {
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[31]) &&
                         isLess(Skills.getLevel(Skill.MAGIC), constants[8])) {
-                    AccBuilderValsaTec.c = strings[constants[33]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[33]];
                     if (isEqual(Players.getLocal().getAnimation(), constants[28])) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(constants[1]);
                     }
                 }
                 if (isAtLeast(Skills.getLevel(Skill.MAGIC), constants[8])) {
-                    AccBuilderValsaTec.c = strings[constants[34]];
+                    AccBuilderValsaTec.statusMessage = strings[constants[34]];
                     if (isNull(alchemyPoint)) {
                         alchemyPoint = new WorldPoint(constants[35] + TutorialBot.randomBetween(constants[1], constants[7]),
                                 constants[36], constants[0]);
@@ -722,13 +722,13 @@ public class MagicBankTask implements ItemProperties {
                         Time.sleepTicks(constants[1]);
                     }
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
-                        RequirementChecker.handleGrandExchange();
+                        RequirementChecker.closeGrandExchange();
                     }
                     final Item first = Inventory.getFirst(new int[]{constants[24]});
                     final Item first2 = Inventory.getFirst(new int[]{constants[38]});
                     if (isZero(altFlag ? 1 : 0) && isNotNull(alchemyPoint)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0)) {
-                            AccBuilderValsaTec.c = strings[constants[39]];
+                            AccBuilderValsaTec.statusMessage = strings[constants[39]];
                             Movement.walkTo(alchemyPoint);
                             Time.sleepTicks(constants[1]);
                         }
@@ -767,12 +767,12 @@ public class MagicBankTask implements ItemProperties {
             Dialog.close();
         }
         if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderValsaTec.c = strings[constants[41]];
+            AccBuilderValsaTec.statusMessage = strings[constants[41]];
             Movement.walkTo(bankPoint);
             Time.sleepTicks(constants[1]);
         }
         if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderValsaTec.c = strings[constants[42]];
+            AccBuilderValsaTec.statusMessage = strings[constants[42]];
             fightNpcs();
         }
     }

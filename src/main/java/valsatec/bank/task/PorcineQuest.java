@@ -47,7 +47,7 @@ public class PorcineQuest implements ItemProperties {
         if (!Bank.contains(954)) pendingSteps.add(new Triplet(954, 1, 9000));
         if (!Bank.contains(1331)) pendingSteps.add(new Triplet(1331, 1, 9000));
         if (!Bank.contains(379)) pendingSteps.add(new Triplet(379, 33, 900));
-        if (!Bank.contains(12625)) pendingSteps.add(new Triplet(12625, 5, ItemPrices.basePrice));
+        if (!Bank.contains(12625)) pendingSteps.add(new Triplet(12625, 5, ItemPrices.staminaPotion));
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[67]))) {
             pendingSteps.add(new Triplet(11980, 5, 25000));
         }
@@ -96,7 +96,7 @@ public class PorcineQuest implements ItemProperties {
 
     public static void run() {
         if (running) {
-            StepPruner.prune(pendingSteps);
+            RequirementChecker.check(pendingSteps);
             if (pendingSteps.size() < 1) {
                 System.out.println(strings[0]);
                 running = false;
@@ -149,7 +149,7 @@ public class PorcineQuest implements ItemProperties {
                             BankRoutes.withdrawItem(8007, 10);
                             BankRoutes.withdrawItem(8008, 10);
                             BankRoutes.withdrawItem(8009, 10);
-                            BankRoutes.withdrawNoted(ItemIds.STEEL_BATTLEAXE, 1);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, 1);
                             BankRoutes.withdrawItem(12625, 4);
                             BankRoutes.withdrawItem(379, 8);
                         }
@@ -158,18 +158,18 @@ public class PorcineQuest implements ItemProperties {
             }
 
 
-            if(Inventory.contains(ItemIds.LUMBRIDGE_TELE) && Movement.getRunEnergy() < 65)
+            if(Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < 65)
             {
-                Inventory.getFirst(ItemIds.LUMBRIDGE_TELE).interact(strings[4]);
+                Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[4]);
                 Time.sleepTicks(1);
             }
 
             // Items ready but quest not started: walk to the start tile and begin
             if(hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if(Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4) {
-                    if(Inventory.contains(ItemIds.STEEL_BATTLEAXE) && !Equipment.contains(ItemIds.STEEL_BATTLEAXE))
+                    if(Inventory.contains(ConstantTable.lookupTable19b) && !Equipment.contains(ConstantTable.lookupTable19b))
                     {
-                        Inventory.getFirst(ItemIds.STEEL_BATTLEAXE).interact(strings[5]);
+                        Inventory.getFirst(ConstantTable.lookupTable19b).interact(strings[5]);
                     }
                     if(Dialog.isOpen())
                     {
@@ -204,7 +204,7 @@ public class PorcineQuest implements ItemProperties {
                 }
                 if(Players.getLocal().getWorldLocation().distanceTo(doorTile) <= 4) {
                     AccBuilderValsaTec.statusMessage = strings[12];
-                    NpcDialogs.talkToNpcUntilOptions(strings[13], npcDialogNames, true);
+                    NpcDialogs.talkToNpc(strings[13], npcDialogNames, true);
                 }
             }
 
@@ -259,7 +259,7 @@ public class PorcineQuest implements ItemProperties {
             // Quest stage 20
             if(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 20) {
                 AccBuilderValsaTec.statusMessage = strings[30];
-                NpcDialogs.talkToNpcUntilDone(strings[31], npcDialogNames);
+                NpcDialogs.talkToNpcUntilOptions(strings[31], npcDialogNames);
             }
 
             // Quest stage 25
@@ -338,7 +338,7 @@ public class PorcineQuest implements ItemProperties {
 
                     if(Players.getLocal().getWorldLocation().distanceTo(doorTile) <= 4) {
                         AccBuilderValsaTec.statusMessage = strings[61];
-                        NpcDialogs.talkToNpcUntilOptions(strings[62], npcDialogNames, true);
+                        NpcDialogs.talkToNpc(strings[62], npcDialogNames, true);
                     }
                 }
             }
@@ -359,7 +359,7 @@ public class PorcineQuest implements ItemProperties {
                         ReportSender.reportCount = 0;
                         rewardClaimed = false;
                     }
-                    NpcDialogs.talkToNpcUntilDone(strings[65], npcDialogNames);
+                    NpcDialogs.talkToNpcUntilOptions(strings[65], npcDialogNames);
                 }
             }
         }

@@ -188,7 +188,7 @@ public class PrayerBankTask implements ItemProperties {
     public static void executeCycle() {
         if (isTrue(running ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = strings[constants[1]];
-            RequirementChecker.processRequests(bankRequests);
+            RequirementChecker.check(bankRequests);
             if (isLessThan(bankRequests.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
                 running = (constants[1] != 0);
@@ -229,11 +229,11 @@ public class PrayerBankTask implements ItemProperties {
                         }
 
                         if (isTrue(TutorialBot.bankHasAny(constants[8], constants[0], constants[9]) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(ConstantTable.teleportItem) ? 1 : 0)) {
-                                BankRoutes.withdrawNoted(ConstantTable.teleportItem, constants[2]);
+                            if (isZero(Equipment.contains(ConstantTable.lookupTable13) ? 1 : 0)) {
+                                BankRoutes.withdrawNoted(ConstantTable.lookupTable13, constants[2]);
                             }
 
-                            BankRoutes.withdrawNoted(ConstantTable.energyPotion, constants[2]);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable11, constants[2]);
                             BankRoutes.withdrawItem(constants[10], constants[11]);
                             BankRoutes.withdrawNoted(constants[0], constants[12]);
                         }
@@ -242,8 +242,8 @@ public class PrayerBankTask implements ItemProperties {
             }
 
             if (isTrue(canRestock() ? 1 : 0)) {
-                if (isTrue(Inventory.contains(ConstantTable.energyPotion) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[13])) {
-                    Inventory.getFirst(ConstantTable.energyPotion).interact(strings[constants[14]]);
+                if (isTrue(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[13])) {
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[2]);
                 }
 
@@ -258,8 +258,8 @@ public class PrayerBankTask implements ItemProperties {
                         Dialog.close();
                     }
 
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isTrue(Inventory.contains(ConstantTable.teleportItem) ? 1 : 0) && isEqualInt(net.unethicalite.api.entities.Players.getLocal().getAnimation(), constants[17])) {
-                        Inventory.getFirst(ConstantTable.teleportItem).interact(strings[constants[18]]);
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isTrue(Inventory.contains(ConstantTable.lookupTable13) ? 1 : 0) && isEqualInt(net.unethicalite.api.entities.Players.getLocal().getAnimation(), constants[17])) {
+                        Inventory.getFirst(ConstantTable.lookupTable13).interact(strings[constants[18]]);
                         Time.sleepTicks(constants[4]);
                     }
 
@@ -394,8 +394,8 @@ public class PrayerBankTask implements ItemProperties {
     private static boolean canRestock() {
         if (isTrue(Inventory.contains(constants[10]) ? 1 : 0)
                 && isGreaterOrEqual(Inventory.getFirst(constants[10]).getQuantity(), constants[13])) {
-            if (isZero(Inventory.contains(ConstantTable.teleportItem) ? 1 : 0)) {
-                if (!isTrue(Equipment.contains(ConstantTable.teleportItem) ? 1 : 0)) {
+            if (isZero(Inventory.contains(ConstantTable.lookupTable13) ? 1 : 0)) {
+                if (!isTrue(Equipment.contains(ConstantTable.lookupTable13) ? 1 : 0)) {
                     return false;
                 }
                 if (isZero(Inventory.contains(constants[0]) ? 1 : 0) && !isTrue(Inventory.contains(constants[51]) ? 1 : 0)) {
@@ -409,7 +409,7 @@ public class PrayerBankTask implements ItemProperties {
 
     private static void collectBankRequests() {
         if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-            bankRequests.add(new Triplet(constants[9], constants[14], DialogWidgetIds.secondOptionWidgetId));
+            bankRequests.add(new Triplet(constants[9], constants[14], ItemPrices.staminaPotion));
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
             bankRequests.add(new Triplet(constants[0], prayerXpNeeded(), constants[64]));

@@ -242,8 +242,8 @@ public class RangedDefenceTask implements ItemProperties {
         if (isNegative(compareLong(TutorialBot.millisSince(RangedDefenceTask.startTime), constants[9] + RangedDefenceTask.nextDelay))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(RangedDefenceTask.currentStand) ? 1 : 0)) {
                 AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[10]];
-                if (isLess(Movement.getRunEnergy(), constants[11]) && isNonZero(Inventory.contains(Supplies.runEnergyItems) ? 1 : 0)) {
-                    Inventory.getFirst(Supplies.runEnergyItems).interact(RangedDefenceTask.strings[constants[12]]);
+                if (isLess(Movement.getRunEnergy(), constants[11]) && isNonZero(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0)) {
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(RangedDefenceTask.strings[constants[12]]);
                     Time.sleepTicks(constants[0]);
                 }
                 if (isZero(RangedDefenceTask.zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -271,7 +271,7 @@ public class RangedDefenceTask implements ItemProperties {
                             String[] actions4 = new String[constants[0]];
                             actions4[constants[1]] = RangedDefenceTask.strings[constants[8]];
                             if (isZero(npc.hasAction(actions4) ? 1 : 0)) {
-                                NpcDialogs.talkToNpcUntilDone(RangedDefenceTask.strings[constants[18]], RangedDefenceTask.actionNames);
+                                NpcDialogs.talkToNpcUntilOptions(RangedDefenceTask.strings[constants[18]], RangedDefenceTask.actionNames);
                                 Time.sleepTicks(constants[0]);
                             }
                         }

@@ -55,7 +55,7 @@ public class RangedTraining implements ItemProperties {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isStackable() {
         return !(Skills.getLevel(Skill.RANGED) < intTable[7]);
     }
 
@@ -63,7 +63,7 @@ public class RangedTraining implements ItemProperties {
     public static void runSetup() {
         if (intTable[1] == ((setupDone)?1:0)) {
             AccBuilderValsaTec.statusMessage = stringTable[0];
-            RequirementChecker.process(requirements);
+            RequirementChecker.check(requirements);
 
             // nothing left to acquire
             if (requirements.size() < intTable[1]) {
@@ -356,7 +356,7 @@ public class RangedTraining implements ItemProperties {
         }
 
         if (intTable[0] == ((Bank.contains(intTable[22]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[22], intTable[1], DialogWidgetIds.secondOptionWidgetId);
+            Triplet orePack = new Triplet(intTable[22], intTable[1], ItemPrices.staminaPotion);
             requirements.add(orePack);
         }
 
@@ -400,16 +400,16 @@ public class RangedTraining implements ItemProperties {
                 Inventory.getFirst(intTable[28]).interact(stringTable[6]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[12]))?1:0) && Skills.getLevel(Skill.RANGED) < intTable[5]) {
-                TutorialBot.equipItem(intTable[12]);
+                TutorialBot.manageItem(intTable[12]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[13]))?1:0) && !(Skills.getLevel(Skill.RANGED) < intTable[5]) && Skills.getLevel(Skill.RANGED) < intTable[31]) {
-                TutorialBot.equipItem(intTable[13]);
+                TutorialBot.manageItem(intTable[13]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[14]))?1:0) && !(Skills.getLevel(Skill.RANGED) < intTable[31])) {
-                TutorialBot.equipItem(intTable[14]);
+                TutorialBot.manageItem(intTable[14]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[15]))?1:0)) {
-                TutorialBot.equipItem(intTable[15]);
+                TutorialBot.manageItem(intTable[15]);
             }
         }
         if (!(Skills.getLevel(Skill.RANGED) < intTable[31])) {

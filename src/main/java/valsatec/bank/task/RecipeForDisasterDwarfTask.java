@@ -63,7 +63,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
 
     public static void runRecipeSteps() {
         if (TutorialBot.getVarp(678) < 3) {
-            CookingBankTask.startCooking();
+            CookingBankTask.runTick();
         }
         if (TutorialBot.getVarp(678) >= 3 && TutorialBot.getVarp(11) < 5) {
 
@@ -73,7 +73,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
         if (Skills.getLevel(Skill.COOKING) >= 10 && TutorialBot.getVarp(678) >= 3  && TutorialBot.getVarp(11) == 5) {
 
             if (running) {
-                RequirementChecker.checkRequirements(bankTasks);
+                RequirementChecker.check(bankTasks);
 
                 if (bankTasks.size() < 1){
                     System.out.println(decodedStrings[0]);
@@ -157,8 +157,8 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                         }
                     }
                 }
-                if (Inventory.contains(ItemSets.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemSets.runEnergyItems).interact(decodedStrings[5]);
+                if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(decodedStrings[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -320,7 +320,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
 
     private static void buildBankTasks() {
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            Triplet task = new Triplet(12625, 5, ItemPrices.runEnergyItem);
+            Triplet task = new Triplet(12625, 5, ItemPrices.staminaPotion);
             bankTasks.add(task);
         }
 

@@ -42,7 +42,7 @@ public class RestlessGhostTask implements ItemProperties {
     public static void tick() {
         if (isTrue(enabled ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = strings[constants[0]];
-            ItemBuyer.check(bankItems);
+            RequirementChecker.check(bankItems);
             if (isLess(bankItems.size(),constants[1])) {
                 System.out.println(strings[constants[1]]);
                 enabled = constants[0] != 0;
@@ -286,7 +286,7 @@ public class RestlessGhostTask implements ItemProperties {
         }
 
         if (isFalse(Bank.contains(new int[]{constants[12]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[12], constants[8], WidgetIds.secondOptionWidgetId);
+            Triplet bundle = new Triplet(constants[12], constants[8], ItemPrices.staminaPotion);
             bankItems.add(bundle);
         }
     }

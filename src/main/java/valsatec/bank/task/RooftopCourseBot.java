@@ -81,7 +81,7 @@ public class RooftopCourseBot implements ItemProperties {
 
     public static void runMainLoop() {
         if (running) {
-            AccBuilderValsaTec.status = decodedStrings[constants[0]];
+            AccBuilderValsaTec.statusMessage = decodedStrings[constants[0]];
             RequirementChecker.check(pendingWithdrawals);
 
             if (pendingWithdrawals.size() < constants[1]) {
@@ -95,7 +95,7 @@ public class RooftopCourseBot implements ItemProperties {
                 BankLocation bankLoc = BankLocation.getNearest();
 
                 if (bankLoc != null && !bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.status = decodedStrings[constants[3]];
+                    AccBuilderValsaTec.statusMessage = decodedStrings[constants[3]];
 
                     WorldArea barbBankArea = new WorldArea(constants[4], constants[5], constants[6], constants[7], constants[0]);
                     if (barbBankArea.contains(Players.getLocal().getWorldLocation())) {
@@ -109,7 +109,7 @@ public class RooftopCourseBot implements ItemProperties {
                 }
 
                 if (bankLoc != null && bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderValsaTec.status = decodedStrings[constants[10]];
+                    AccBuilderValsaTec.statusMessage = decodedStrings[constants[10]];
 
                     if (!Bank.isOpen()) {
                         BankRoutes.openNearestBank();
@@ -127,7 +127,7 @@ public class RooftopCourseBot implements ItemProperties {
                         }
                     }
 
-                    if (!TutorialBot.bankContainsAll(constants[13], constants[14], constants[15],
+                    if (!TutorialBot.bankHasAny(constants[13], constants[14], constants[15],
                                           constants[16], constants[18], constants[20],
                                           constants[22], constants[24], constants[26],
                                           constants[28])) {
@@ -137,7 +137,7 @@ public class RooftopCourseBot implements ItemProperties {
                         return;
                     }
 
-                    if (TutorialBot.bankContainsAll(constants[13], constants[14], constants[15],
+                    if (TutorialBot.bankHasAny(constants[13], constants[14], constants[15],
                         constants[16], constants[18], constants[20], constants[22],
                         constants[24], constants[26], constants[28])) {
                         BankRoutes.withdrawItem(constants[29], constants[1]);
@@ -152,17 +152,17 @@ public class RooftopCourseBot implements ItemProperties {
                         }
                         BankRoutes.withdrawItem(constants[18], constants[1]);
 
-                        TutorialBot.equipItem(constants[29]);
-                        TutorialBot.equipItem(constants[30]);
-                        TutorialBot.equipItem(constants[31]);
-                        TutorialBot.equipItem(constants[32]);
-                        TutorialBot.equipItem(constants[33]);
+                        TutorialBot.manageItem(constants[29]);
+                        TutorialBot.manageItem(constants[30]);
+                        TutorialBot.manageItem(constants[31]);
+                        TutorialBot.manageItem(constants[32]);
+                        TutorialBot.manageItem(constants[33]);
                         Time.sleepTicks(constants[1]);
-                        TutorialBot.equipItem(constants[35]);
-                        TutorialBot.equipItem(constants[37]);
-                        TutorialBot.equipItem(constants[34]);
-                        TutorialBot.equipItem(constants[36]);
-                        TutorialBot.equipItem(constants[18]);
+                        TutorialBot.manageItem(constants[35]);
+                        TutorialBot.manageItem(constants[37]);
+                        TutorialBot.manageItem(constants[34]);
+                        TutorialBot.manageItem(constants[36]);
+                        TutorialBot.manageItem(constants[18]);
                         Time.sleepTicks(constants[10]);
 
                         if (!Bank.isOpen()) {
@@ -177,7 +177,7 @@ public class RooftopCourseBot implements ItemProperties {
                                 BankRoutes.withdrawItem(constants[22], constants[12]);
                                 BankRoutes.withdrawItem(constants[15], constants[12]);
 
-                                BankRoutes.withdrawAny(ItemIds.requiredGear, constants[1]);
+                                BankRoutes.withdrawAny(ConstantTable.lookupTable19b, constants[1]);
                                 BankRoutes.withdrawItem(constants[28], constants[1]);
 
                                 BankRoutes.withdrawItem(constants[20], constants[19]);
@@ -189,7 +189,7 @@ public class RooftopCourseBot implements ItemProperties {
                                 BankRoutes.withdrawItem(constants[22], constants[12]);
                                 BankRoutes.withdrawItem(constants[26], constants[12]);
 
-                                BankRoutes.withdrawAny(ItemIds.requiredGear, constants[1]);
+                                BankRoutes.withdrawAny(ConstantTable.lookupTable19b, constants[1]);
                                 BankRoutes.withdrawItem(constants[28], constants[1]);
 
                                 BankRoutes.withdrawItem(constants[20], constants[25]);
@@ -205,8 +205,8 @@ public class RooftopCourseBot implements ItemProperties {
                     Inventory.getFirst(decodedStrings[constants[21]]).interact(decodedStrings[constants[23]]);
                 }
 
-                if (Inventory.contains(ItemIds.energyRestores) && Movement.getRunEnergy() < constants[40]) {
-                    Inventory.getFirst(ItemIds.energyRestores).interact(decodedStrings[constants[25]]);
+                if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < constants[40]) {
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(decodedStrings[constants[25]]);
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -225,12 +225,12 @@ public class RooftopCourseBot implements ItemProperties {
                     runEntryCourse();
                 }
 
-                if ((TutorialBot.getVarbitValue(constants[44]) < constants[45] || TutorialBot.getVarbitValue(constants[46]) < constants[19]) &&
+                if ((TutorialBot.getVarp(constants[44]) < constants[45] || TutorialBot.getVarp(constants[46]) < constants[19]) &&
                     Skills.getLevel(Skill.AGILITY) >= constants[43] && Skills.getLevel(Skill.AGILITY) < constants[45]) {
                     runNorthCourse();
                 }
 
-                if (TutorialBot.getVarbitValue(constants[44]) >= constants[45] && TutorialBot.getVarbitValue(constants[46]) >= constants[19]) {
+                if (TutorialBot.getVarp(constants[44]) >= constants[45] && TutorialBot.getVarp(constants[46]) >= constants[19]) {
                     if (Skills.getLevel(Skill.AGILITY) >= constants[43] && Skills.getLevel(Skill.AGILITY) < constants[38]) {
                         runNorthCourse();
                     }
@@ -290,7 +290,7 @@ public class RooftopCourseBot implements ItemProperties {
         }
 
         if (!Bank.contains(constants[20])) {
-            pendingWithdrawals.add(new Triplet(constants[20], constants[41], ItemIds2.buyPrice));
+            pendingWithdrawals.add(new Triplet(constants[20], constants[41], ItemPrices.staminaPotion));
         }
     }
 
@@ -300,13 +300,13 @@ public class RooftopCourseBot implements ItemProperties {
                    Inventory.contains(constants[26]) &&
                    Inventory.contains(constants[24]) &&
                    (Inventory.contains(item -> item.getName().contains(decodedStrings[constants[207]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[constants[206]]))) &&
-                   (Inventory.contains(ItemIds.requiredGear) || Equipment.contains(ItemIds.requiredGear));
+                   (Inventory.contains(ConstantTable.lookupTable19b) || Equipment.contains(ConstantTable.lookupTable19b));
         } else {
             return Inventory.contains(constants[13]) &&
                    Inventory.contains(constants[15]) &&
                    Inventory.contains(constants[14]) &&
                    (Inventory.contains(item -> item.getName().contains(decodedStrings[constants[205]])) || Equipment.contains(item -> item.getName().contains(decodedStrings[constants[204]]))) &&
-                   (Inventory.contains(ItemIds.requiredGear) || Equipment.contains(ItemIds.requiredGear));
+                   (Inventory.contains(ConstantTable.lookupTable19b) || Equipment.contains(ConstantTable.lookupTable19b));
         }
     }
 
@@ -360,8 +360,8 @@ public class RooftopCourseBot implements ItemProperties {
         if (!markerAreaOne.contains(Players.getLocal().getWorldLocation()) &&
             !markerAreaTwo.contains(Players.getLocal().getWorldLocation()) &&
             !markerAreaThree.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.status = decodedStrings[constants[12]];
-            TutorialBot.walkTo(markerPoint);
+            AccBuilderValsaTec.statusMessage = decodedStrings[constants[12]];
+            TutorialBot.walkRoute(markerPoint);
 
             Time.sleepTicks(constants[1]);
         }
@@ -373,37 +373,37 @@ public class RooftopCourseBot implements ItemProperties {
             !Players.getLocal().isMoving()) {
 
             if (markerRoofTwo.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = decodedStrings[constants[50]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[50]];
                 TileObjects.getNearest(decodedStrings[constants[64]]).interact(decodedStrings[constants[65]]);
                 Time.sleepTicks(constants[3]);
             }
             if (logBalanceRoof.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = decodedStrings[constants[54]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[54]];
                 TileObjects.getNearest(decodedStrings[constants[39]]).interact(decodedStrings[constants[66]]);
                 Time.sleepTicks(constants[3]);
             }
             if (obstacleNet.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = decodedStrings[constants[67]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[67]];
                 TileObjects.getNearest(decodedStrings[constants[55]]).interact(decodedStrings[constants[68]]);
                 Time.sleepTicks(constants[3]);
             }
             if (crumbledWall.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = decodedStrings[constants[41]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[41]];
                 TileObjects.getNearest(decodedStrings[constants[69]]).interact(decodedStrings[constants[62]]);
                 Time.sleepTicks(constants[19]);
             }
             if (gapTest.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = decodedStrings[constants[70]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[70]];
                 TileObjects.getNearest(decodedStrings[constants[71]]).interact(decodedStrings[constants[42]]);
                 Time.sleepTicks(constants[17]);
             }
             if (wallLedge.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = decodedStrings[constants[72]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[72]];
                 TileObjects.getNearest(decodedStrings[constants[73]]).interact(decodedStrings[constants[74]]);
                 Time.sleepTicks(constants[10]);
             }
             if (ziplineRoof.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderValsaTec.status = decodedStrings[constants[75]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[75]];
                 TileObjects.getNearest(decodedStrings[constants[43]]).interact(decodedStrings[constants[76]]);
                 Time.sleepTicks(constants[17]);
             }
@@ -428,7 +428,7 @@ public class RooftopCourseBot implements ItemProperties {
             !markerRoofAlfred.contains(Players.getLocal().getWorldLocation()) &&
             !logBalanceRoofAlfred.contains(Players.getLocal().getWorldLocation()) &&
             !obstacleNetRoofAlfred.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.status = decodedStrings[constants[96]];
+            AccBuilderValsaTec.statusMessage = decodedStrings[constants[96]];
             
             if (Bank.isOpen()) {
                 Bank.close();
@@ -446,7 +446,7 @@ public class RooftopCourseBot implements ItemProperties {
             TileItem ityItem = TileItems.getNearest(decodedStrings[constants[98]]);
 
             if (ityItem != null && isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[99]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[99]];
                 System.out.println(decodedStrings[constants[100]]);
                 ityItem.interact(decodedStrings[constants[101]]);
                 Time.sleepTicks(constants[10]);
@@ -457,7 +457,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (markerRoofOneNorth.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[102]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[102]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[103]]).interact(decodedStrings[constants[104]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -465,7 +465,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (logBalanceRoofTwoNorth.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[38]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[38]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[106]]).interact(decodedStrings[constants[107]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -473,7 +473,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (obstacleNetRoofThreeNorth.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[108]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[108]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[109]]).interact(decodedStrings[constants[2]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -481,7 +481,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (markerRoofFourNorth.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[110]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[110]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[111]]).interact(decodedStrings[constants[112]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -489,7 +489,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (logBalanceRoofFiveNorth.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[113]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[113]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[40]]).interact(decodedStrings[constants[7]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -497,7 +497,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (obstacleNetRoofSixNorth.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[114]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[114]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(constants[115]).interact(decodedStrings[constants[116]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -505,7 +505,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (wallToLedgeSeven.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[117]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[117]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(constants[118]).interact(decodedStrings[constants[119]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -513,7 +513,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (ledgeToGapEight.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[120]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[120]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(constants[121]).interact(decodedStrings[constants[122]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -521,7 +521,7 @@ public class RooftopCourseBot implements ItemProperties {
             }
 
             if (gapToPipeNine.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                AccBuilderValsaTec.status = decodedStrings[constants[123]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[123]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[124]]).interact(decodedStrings[constants[45]]);
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -552,20 +552,20 @@ public class RooftopCourseBot implements ItemProperties {
             !logBalanceRoofFiveSouth.contains(Players.getLocal().getWorldLocation()) &&
             !obstacleNetRoofSixSouth.contains(Players.getLocal().getWorldLocation()) &&
             !wallToLedgeSouth.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.status = decodedStrings[constants[140]];
+            AccBuilderValsaTec.statusMessage = decodedStrings[constants[140]];
             Movement.walkTo(markerPoint);
             Time.sleepTicks(constants[1]);
         }
 
         if (markerRoofFourSouth.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(markerPoint) > constants[21]) {
-                AccBuilderValsaTec.status = decodedStrings[constants[6]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[6]];
                 Movement.walkTo(markerPoint);
                 Time.sleepTicks(constants[1]);
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(markerPoint) <= constants[21]) {
-                AccBuilderValsaTec.status = decodedStrings[constants[141]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[141]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[142]]).interact(decodedStrings[constants[143]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -577,7 +577,7 @@ public class RooftopCourseBot implements ItemProperties {
         TileItem ityItem = TileItems.getNearest(decodedStrings[constants[144]]);
 
         if (ityItem != null && isInCourseArea()) {
-            AccBuilderValsaTec.status = decodedStrings[constants[145]];
+            AccBuilderValsaTec.statusMessage = decodedStrings[constants[145]];
             System.out.println(decodedStrings[constants[146]]);
             ityItem.interact(decodedStrings[constants[147]]);
             Time.sleepTicks(constants[10]);
@@ -591,7 +591,7 @@ public class RooftopCourseBot implements ItemProperties {
             TileObject pipe = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[233]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[234], constants[131], constants[3])) <= constants[3]);
             if (pipe != null) {
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
-                AccBuilderValsaTec.status = decodedStrings[constants[148]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[148]];
                 pipe.interact(decodedStrings[constants[149]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -605,7 +605,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (gapToPipeNineSouth.contains(Players.getLocal().getWorldLocation())) {
             TileObject gap = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[232]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[131], constants[225], constants[3])) <= constants[3]);
             if (gap != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[150]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[150]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 gap.interact(decodedStrings[constants[151]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -620,7 +620,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (northToSouth.contains(Players.getLocal().getWorldLocation())) {
             TileObject rail = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[230]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[139], constants[231], constants[3])) <= constants[3]);
             if (rail != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[152]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[152]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 rail.interact(decodedStrings[constants[153]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -635,7 +635,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (southToCrumbledRoof.contains(Players.getLocal().getWorldLocation())) {
             TileObject balancePlank = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[227]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[228], constants[229], constants[10])) <= constants[3]);
             if (balancePlank != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[154]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[154]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 balancePlank.interact(decodedStrings[constants[155]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -650,7 +650,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (crumbledWallSouth.contains(Players.getLocal().getWorldLocation())) {
             TileObject obstacle = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[226]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[9], constants[130], constants[3])) <= constants[3]);
             if (obstacle != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[156]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[156]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 obstacle.interact(decodedStrings[constants[157]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -665,7 +665,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (gapTestSouth.contains(Players.getLocal().getWorldLocation())) {
             TileObject gap = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[224]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[225], constants[215], constants[10])) <= constants[3]);
             if (gap != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[158]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[158]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 gap.interact(decodedStrings[constants[159]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -680,7 +680,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (ziplineSouth.contains(Players.getLocal().getWorldLocation())) {
             TileObject zipline = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[221]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[222], constants[223], constants[3])) <= constants[3]);
             if (zipline != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[160]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[160]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 zipline.interact(decodedStrings[constants[161]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -710,20 +710,20 @@ public class RooftopCourseBot implements ItemProperties {
             !logBalanceRoof.contains(Players.getLocal().getWorldLocation()) &&
             !obstacleNetRoof.contains(Players.getLocal().getWorldLocation()) &&
             !wallToLedgeRoof.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderValsaTec.status = decodedStrings[constants[172]];
+            AccBuilderValsaTec.statusMessage = decodedStrings[constants[172]];
             Movement.walkTo(markerPoint);
             Time.sleepTicks(constants[1]);
         }
 
         if (markerRoofTwelveFinal.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(markerPoint) > constants[21]) {
-                AccBuilderValsaTec.status = decodedStrings[constants[173]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[173]];
                 Movement.walkTo(markerPoint);
                 Time.sleepTicks(constants[1]);
             }
 
             if (Players.getLocal().getWorldLocation().distanceTo(markerPoint) <= constants[21]) {
-                AccBuilderValsaTec.status = decodedStrings[constants[174]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[174]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(decodedStrings[constants[175]]).interact(decodedStrings[constants[36]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -734,7 +734,7 @@ public class RooftopCourseBot implements ItemProperties {
 
         TileItem ityItem = TileItems.getNearest(decodedStrings[constants[176]]);
         if (ityItem != null && isInCourseArea()) {
-            AccBuilderValsaTec.status = decodedStrings[constants[177]];
+            AccBuilderValsaTec.statusMessage = decodedStrings[constants[177]];
             System.out.println(decodedStrings[constants[178]]);
             ityItem.interact(decodedStrings[constants[179]]);
             Time.sleepTicks(constants[10]);
@@ -748,7 +748,7 @@ public class RooftopCourseBot implements ItemProperties {
             TileObject markerObj = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[218]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[219], constants[220], constants[10])) <= constants[3]);
             if (markerObj != null) {
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
-                AccBuilderValsaTec.status = decodedStrings[constants[180]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[180]];
                 markerObj.interact(decodedStrings[constants[80]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > xpAtStart, constants[105]);
@@ -762,7 +762,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (logBalanceRoofFourteenFinal.contains(Players.getLocal().getWorldLocation())) {
             TileObject balancePlank = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[216]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[217], constants[128], constants[3])) <= constants[3]);
             if (balancePlank != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[181]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[181]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 balancePlank.interact(decodedStrings[constants[182]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -777,7 +777,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (obstacleNetRoofFifteenFinal.contains(Players.getLocal().getWorldLocation())) {
             TileObject net = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[213]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[214], constants[215], constants[3])) <= constants[3]);
             if (net != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[183]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[183]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 net.interact(decodedStrings[constants[184]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -792,7 +792,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (wallToLedgeSixteenFinal.contains(Players.getLocal().getWorldLocation())) {
             TileObject wall = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[211]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[209], constants[212], constants[10])) <= constants[3]);
             if (wall != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[185]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[185]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 wall.interact(decodedStrings[constants[186]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));
@@ -807,7 +807,7 @@ public class RooftopCourseBot implements ItemProperties {
         if (ledgeToGapSeventeenFinal.contains(Players.getLocal().getWorldLocation())) {
             TileObject gap = TileObjects.getNearest(obj -> obj.getName().contains(decodedStrings[constants[208]]) && obj.getWorldLocation().distanceTo(new WorldPoint(constants[209], constants[210], constants[3])) <= constants[3]);
             if (gap != null) {
-                AccBuilderValsaTec.status = decodedStrings[constants[187]];
+                AccBuilderValsaTec.statusMessage = decodedStrings[constants[187]];
                 int xpAtStart = Skills.getExperience(Skill.AGILITY);
                 gap.interact(decodedStrings[constants[188]]);
                 Time.sleepTicks(TutorialBot.randomBetween(constants[1], constants[3]));

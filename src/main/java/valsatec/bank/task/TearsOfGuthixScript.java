@@ -72,7 +72,7 @@ public class TearsOfGuthixScript implements ItemProperties {
 
     public static void runTick() {
         if (isTrue(setupDone ? 1 : 0)) {
-            RequirementChecker.validate(purchaseList);
+            RequirementChecker.check(purchaseList);
             if (lessThan(purchaseList.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
                 setupDone = ints[1] != 0;
@@ -80,11 +80,11 @@ public class TearsOfGuthixScript implements ItemProperties {
         }
         if (isZero(setupDone ? 1 : 0)) {
             if (lessThan(Skills.getLevel(Skill.FIREMAKING), ints[2])) {
-                FiremakingBankScript.start();
+                FiremakingBankScript.run();
             }
             if (greaterOrEqual(Skills.getLevel(Skill.FIREMAKING), ints[2])
                     && lessThan(Skills.getLevel(Skill.CRAFTING), ints[3])) {
-                BankAndCraftTask.runCycle();
+                CraftingTask.runCycle();
             }
             if (greaterOrEqual(Skills.getLevel(Skill.FIREMAKING), ints[2])
                     && greaterOrEqual(Skills.getLevel(Skill.CRAFTING), ints[3])
@@ -159,14 +159,14 @@ public class TearsOfGuthixScript implements ItemProperties {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ItemIds.runEnergyRestores) ? 1 : 0)
+            if (isTrue(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0)
                     && lessThan(Movement.getRunEnergy(), ints[23])) {
-                Inventory.getFirst(ItemIds.runEnergyRestores).interact(strings[ints[19]]);
+                Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[ints[19]]);
                 Time.sleepTicks(ints[0]);
             }
-            if (isTrue(Inventory.contains(ItemIds.prayerRestores) ? 1 : 0)
+            if (isTrue(Inventory.contains(ConstantTable.lookupTable9) ? 1 : 0)
                     && lessThan(Prayers.getPoints(), ints[24])) {
-                Inventory.getFirst(ItemIds.prayerRestores).interact(strings[ints[21]]);
+                Inventory.getFirst(ConstantTable.lookupTable9).interact(strings[ints[21]]);
             }
             if (isNegative(compareDoubles(TutorialBot.hitpointPercent(), 60.0))) {
                 if (isTrue(Inventory.contains(strings[ints[12]]) ? 1 : 0)) {
@@ -457,7 +457,7 @@ public class TearsOfGuthixScript implements ItemProperties {
             purchaseList.add(triplet);
         }
         if (isZero(Bank.contains(ints[20]) ? 1 : 0) || lessThan(Bank.getFirst(ints[20]).getQuantity(), ints[6])) {
-            Triplet triplet = new Triplet(ints[20], ints[6], ItemIds2.restockPrice);
+            Triplet triplet = new Triplet(ints[20], ints[6], ItemPrices.staminaPotion);
             purchaseList.add(triplet);
         }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0) || lessThan(Bank.getFirst(ints[13]).getQuantity(), ints[36])) {

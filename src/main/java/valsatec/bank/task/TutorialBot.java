@@ -539,7 +539,7 @@ public class TutorialBot
 		});
 	}
 
-	public static int getStatusVarp() {
+	public static int getTutorialProgress() {
 		return getVarp(intConstants[73]);
 	}
 
@@ -551,7 +551,7 @@ public class TutorialBot
 		return nowMillis() - since;
 	}
 
-	public static void closeBankAndHop() {
+	public static void closeBankAndDialogs() {
 		if (Bank.isOpen()) {
 			Bank.close();
 			Time.sleepTicks(intConstants[4]);
@@ -651,14 +651,14 @@ public class TutorialBot
 	}
 
 	public static void walkAndTalk(WorldPoint destination) {
-		if (Locations.hubArea.contains(Players.getLocal().getWorldLocation()) == false) {
-			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(Locations.hubPoint), intConstants[1])) {
+		if (RangedDefenceTask.zone.contains(Players.getLocal().getWorldLocation()) == false) {
+			if (isGreater(Players.getLocal().getWorldLocation().distanceTo(RangedDefenceTask.npcPoint), intConstants[1])) {
 				AccBuilderValsaTec.statusMessage = stringConstants[intConstants[2]];
-				Movement.walkTo(Locations.hubPoint);
+				Movement.walkTo(RangedDefenceTask.npcPoint);
 				Time.sleepTicks(intConstants[0]);
 			}
 
-			if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(Locations.hubPoint), intConstants[1])) {
+			if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(RangedDefenceTask.npcPoint), intConstants[1])) {
 				AccBuilderValsaTec.statusMessage = stringConstants[intConstants[0]];
 				if (Dialog.isOpen()) {
 					Dialog.close();
@@ -680,7 +680,7 @@ public class TutorialBot
 					String[] doneActions = new String[intConstants[0]];
 					doneActions[intConstants[2]] = stringConstants[intConstants[4]];
 					if (firstNpc.hasAction(doneActions) == false) {
-						NpcDialogs.talkToNpcUntilDone(stringConstants[intConstants[5]], Locations.dialogOptions);
+						NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[5]], RangedDefenceTask.actionNames);
 						Time.sleepTicks(intConstants[0]);
 					}
 				}
@@ -699,14 +699,14 @@ public class TutorialBot
 					String[] doneActions = new String[intConstants[0]];
 					doneActions[intConstants[2]] = stringConstants[intConstants[9]];
 					if (secondNpc.hasAction(doneActions) == false) {
-						NpcDialogs.talkToNpcUntilDone(stringConstants[intConstants[10]], Locations.dialogOptions);
+						NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[10]], RangedDefenceTask.actionNames);
 						Time.sleepTicks(intConstants[0]);
 					}
 				}
 			}
 		}
 
-		if (Locations.hubArea.contains(Players.getLocal().getWorldLocation())) {
+		if (RangedDefenceTask.zone.contains(Players.getLocal().getWorldLocation())) {
 			Movement.walkTo(destination);
 			Time.sleepTicks(intConstants[0]);
 		}
@@ -848,7 +848,7 @@ public class TutorialBot
 	}
 
 	// Returns false as soon as one of the ids is missing from the bank
-	public static boolean bankContainsAll(int[] itemIds) {
+	public static boolean bankHasAny(int... itemIds) {
 		for(int index = intConstants[2]; isLess(index, itemIds.length); ++index) {
 			int itemId = itemIds[index];
 			if (isZero(isInBank(itemId) ? 1 : 0)) {

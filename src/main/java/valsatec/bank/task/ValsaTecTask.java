@@ -224,20 +224,20 @@ public class ValsaTecTask implements ItemProperties {
 
     public static void runTask() {
         if (running) {
-            RequirementChecker.checkRequirements(withdrawals);
+            RequirementChecker.check(withdrawals);
             if (withdrawals.size() < constants[0]) {
                 System.out.println(strings[constants[1]]);
                 running = constants[1] != 0;
             }
         }
         if (!running) {
-            if (GameUtils.getLevel() < constants[2]) {
+            if (TutorialBot.getTutorialProgress() < constants[2]) {
                 System.out.println(strings[constants[0]]);
                 AccBuilderValsaTec.halted = constants[0] != 0;
                 return;
             }
-            if (!hasAllSupplies() && GameUtils.getVarpValue(progressVarp) < constants[0] &&
-                    GameUtils.getLevel() >= constants[2]) {
+            if (!hasAllSupplies() && TutorialBot.getVarp(progressVarp) < constants[0] &&
+                    TutorialBot.getTutorialProgress() >= constants[2]) {
                 BankLocation nearest = BankLocation.getNearest();
 
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -260,14 +260,14 @@ public class ValsaTecTask implements ItemProperties {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (!GameUtils.bankContainsAll(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
+                        if (!TutorialBot.bankHasAny(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
                             queueWithdrawals();
                             System.out.println(strings[constants[6]]);
                             running = constants[0] != 0;
                             return;
                         }
 
-                        if (GameUtils.bankContainsAll(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
+                        if (TutorialBot.bankHasAny(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
                             BankRoutes.withdrawItem(constants[8], constants[13]);
                             BankRoutes.withdrawItem(constants[9], constants[13]);
                             BankRoutes.withdrawItem(constants[10], constants[0]);
@@ -279,15 +279,15 @@ public class ValsaTecTask implements ItemProperties {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < constants[17]) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[constants[7]]);
+            if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < constants[17]) {
+                Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[constants[7]]);
                 Time.sleepTicks(constants[0]);
             }
-            if (Inventory.contains(constants[15]) && GameUtils.getHealthPercent() < 50.0) {
+            if (Inventory.contains(constants[15]) && TutorialBot.hitpointPercent() < 50.0) {
                 Inventory.getFirst(constants[15]).interact(strings[constants[18]]);
                 Time.sleepTicks(constants[3]);
             }
-            if (hasAllSupplies() && GameUtils.getVarpValue(progressVarp) == 0) {
+            if (hasAllSupplies() && TutorialBot.getVarp(progressVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[7] ||
                         !(Players.getLocal().getWorldLocation().getPlane() == constants[3])) {
                     AccBuilderValsaTec.statusMessage = strings[constants[19]];
@@ -300,7 +300,7 @@ public class ValsaTecTask implements ItemProperties {
                 }
             }
 
-            if (GameUtils.getVarpValue(progressVarp) == 1) {
+            if (TutorialBot.getVarp(progressVarp) == 1) {
                 loopCount = constants[1];
 
                 WorldArea chestArea = new WorldArea(constants[21], constants[22], constants[18], constants[3], constants[1]);
@@ -320,7 +320,7 @@ public class ValsaTecTask implements ItemProperties {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > constants[3]) {
                         AccBuilderValsaTec.statusMessage = strings[constants[34]];
-                        GameUtils.prepareOutbound();
+                        TutorialBot.openCombatTabWhenUnset();
                         Movement.walkTo(targetPoint);
                         Time.sleepTicks(constants[0]);
                     }
@@ -334,8 +334,8 @@ public class ValsaTecTask implements ItemProperties {
                                 Inventory.getFirst(strings[constants[40]]).interact(strings[constants[41]]);
                             }
                         }
-                        if (Inventory.contains(ConstantTable.runEnergyItems)) {
-                            Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[constants[42]]);
+                        if (Inventory.contains(ConstantTable.lookupTable11)) {
+                            Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[constants[42]]);
                         }
                         if (Equipment.contains(strings[constants[29]]) && Equipment.contains(strings[constants[26]])) {
 
@@ -469,7 +469,7 @@ public class ValsaTecTask implements ItemProperties {
                 }
             }
             
-            if (GameUtils.getVarpValue(progressVarp) == 2) {
+            if (TutorialBot.getVarp(progressVarp) == 2) {
                 if(Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[83], constants[84], constants[1]))) {
                     AccBuilderValsaTec.statusMessage = strings[constants[85]];
                     TileObjects.getNearest(strings[constants[86]]).interact(strings[constants[87]]);
@@ -565,7 +565,7 @@ public class ValsaTecTask implements ItemProperties {
 
                 if(dooArea.contains(Players.getLocal().getWorldLocation()) && dooNPC != null) {
                     AccBuilderValsaTec.statusMessage = strings[constants[118]];
-                    GameUtils.walkTo(new WorldPoint(constants[119], constants[22], constants[1]));
+                    TutorialBot.clickWorldPoint(new WorldPoint(constants[119], constants[22], constants[1]));
                     Time.sleepTicks(constants[34]);
                 }
 
@@ -598,8 +598,8 @@ public class ValsaTecTask implements ItemProperties {
                 if(Players.getLocal().getWorldLocation().equals(new WorldPoint(constants[89], constants[48], constants[0]))
                         || poorHouseDoorArea.contains(Players.getLocal().getWorldLocation())
                         || firstFloorArea.contains(Players.getLocal().getWorldLocation())) {
-                    if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < constants[97]) {
-                        Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[constants[125]]);
+                    if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < constants[97]) {
+                        Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[constants[125]]);
                         Time.sleepTicks(constants[3]);
                     }
                     Time.sleepTicks(constants[3]);
@@ -619,7 +619,7 @@ public class ValsaTecTask implements ItemProperties {
                 NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
-            if (GameUtils.getVarpValue(progressVarp) == 3) {
+            if (TutorialBot.getVarp(progressVarp) == 3) {
 
                 WorldArea cookingRangeArea = new WorldArea(constants[32], constants[27], constants[34], constants[19], constants[0]);
 
@@ -634,17 +634,17 @@ public class ValsaTecTask implements ItemProperties {
                             !(Players.getLocal().getWorldLocation().getPlane() == constants[3])) {
                         AccBuilderValsaTec.statusMessage = strings[constants[132]];
                         if (Dialog.isOpen()) Dialog.close();
-                        GameUtils.prepareReturn();
+                        TutorialBot.openCombatTabWhenUnset();
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(constants[0]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[7]) {
                         // Report the finished run only once per cycle
                         if (loopCount < constants[0]) {
-                            ClueStats.pendingCount += constants[0];
-                            ClueStats.record(AccBuilderValsaTec.profile);
+                            ReportSender.pendingCount += constants[0];
+                            ReportSender.sendReport(AccBuilderValsaTec.discordId);
                             loopCount += constants[0];
-                            ClueStats.pendingCount = constants[1];
+                            ReportSender.pendingCount = constants[1];
                             resetFlag = constants[1] != 0;
                         }
                         NpcDialogs.talkToNpcUntilOptions(strings[constants[133]], dialogOptions);
@@ -679,7 +679,7 @@ public class ValsaTecTask implements ItemProperties {
             withdrawals.add(new Triplet(constants[137], constants[7], constants[138]));
         }
         if (!Bank.contains(constants[14])) {
-            withdrawals.add(new Triplet(constants[14], constants[6], ItemPrices.basePrice));
+            withdrawals.add(new Triplet(constants[14], constants[6], ItemPrices.staminaPotion));
         }
         if (!Bank.contains(constants[8]) ||
                 (Bank.contains(constants[8]) && Bank.getFirst(constants[8]).getQuantity() < constants[16])) {
@@ -719,7 +719,7 @@ public class ValsaTecTask implements ItemProperties {
 
     @Override
     public boolean isStackable() {
-        return GameUtils.getVarpValue(progressVarp) >= constants[6];
+        return TutorialBot.getVarp(progressVarp) >= constants[6];
     }
 
     @Override

@@ -59,7 +59,7 @@ public class VampyreSlayerTask implements ItemProperties {
     public static void run() {
         if (bankLoaded) {
             AccBuilderValsaTec.statusMessage = strings[0];
-            RequirementChecker.checkItems(bankItems);
+            RequirementChecker.check(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 bankLoaded = false;
@@ -71,8 +71,8 @@ public class VampyreSlayerTask implements ItemProperties {
         }
 
         if (!bankLoaded && TutorialBot.getVarp(65) == 10) {
-            if (Inventory.contains(ConstantTable.RING_OF_DUELING) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ConstantTable.RING_OF_DUELING).interact(strings[2]);
+            if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -130,9 +130,9 @@ public class VampyreSlayerTask implements ItemProperties {
                             Bank.withdraw(1333, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
 
-                            BankRoutes.withdrawNoted(ConstantTable.RING_OF_DUELING, 1);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable11, 1);
                             BankRoutes.withdrawItem(379, 10);
-                            BankRoutes.withdrawNoted(ConstantTable.BAR, 1);
+                            BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, 1);
                         }
                     }
                 }
@@ -144,9 +144,9 @@ public class VampyreSlayerTask implements ItemProperties {
                 if (Players.getLocal().getWorldLocation().distanceTo(spotA) > 2) {
                     AccBuilderValsaTec.statusMessage = strings[7];
 
-                    if (Equipment.contains(ConstantTable.AMULET_OF_GLORY) == false
-                            && Inventory.contains(ConstantTable.AMULET_OF_GLORY)) {
-                        Inventory.getFirst(ConstantTable.AMULET_OF_GLORY).interact(strings[8]);
+                    if (Equipment.contains(ConstantTable.lookupTable8) == false
+                            && Inventory.contains(ConstantTable.lookupTable8)) {
+                        Inventory.getFirst(ConstantTable.lookupTable8).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
 
@@ -198,8 +198,8 @@ public class VampyreSlayerTask implements ItemProperties {
                     if (Players.getLocal().getWorldLocation().distanceTo(spotC) > 2
                             && Players.getLocal().getWorldLocation().distanceTo(spotD) > 10) {
                         AccBuilderValsaTec.statusMessage = strings[20];
-                        if (Players.getLocal().getWorldLocation().distanceTo(spotB) <= 10 && Equipment.contains(ConstantTable.AMULET_OF_GLORY) && Players.getLocal().getAnimation() != 714) {
-                            Equipment.getFirst(ConstantTable.AMULET_OF_GLORY).interact(strings[21]);
+                        if (Players.getLocal().getWorldLocation().distanceTo(spotB) <= 10 && Equipment.contains(ConstantTable.lookupTable8) && Players.getLocal().getAnimation() != 714) {
+                            Equipment.getFirst(ConstantTable.lookupTable8).interact(strings[21]);
                             Time.sleepTicks(3);
                         }
 
@@ -263,12 +263,12 @@ public class VampyreSlayerTask implements ItemProperties {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isMembers() {
         return false;
     }
 
     @Override
-    public String getName() {
+    public String getExamine() {
         return strings[37];
     }
 
@@ -325,7 +325,7 @@ public class VampyreSlayerTask implements ItemProperties {
         }
 
         if (!Bank.contains(12625)) {
-            Triplet extraItem = new Triplet(12625, 5, ItemGroup.NOT_GOLD);
+            Triplet extraItem = new Triplet(12625, 5, ItemPrices.staminaPotion);
             bankItems.add(extraItem);
         }
     }

@@ -46,7 +46,7 @@ public class XMarksClueTask implements ItemProperties {
 
   public static boolean needsSupplies;
 
-  public static List<PurchaseOrder> itemsToBuy;
+  public static List<Triplet> itemsToBuy;
 
   static int stepActionCount;
 
@@ -85,28 +85,28 @@ public class XMarksClueTask implements ItemProperties {
   // Records every required item the bank lacks so it can be bought later.
   private static void queueMissingItems() {
     if (!Bank.contains(CONSTANTS[10])) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[10], CONSTANTS[1], CONSTANTS[46]));
+      itemsToBuy.add(new Triplet(CONSTANTS[10], CONSTANTS[1], CONSTANTS[46]));
     }
     if (!Bank.contains(CONSTANTS[14])) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[14], CONSTANTS[1], CONSTANTS[47]));
+      itemsToBuy.add(new Triplet(CONSTANTS[14], CONSTANTS[1], CONSTANTS[47]));
     }
     if (!Bank.contains(CONSTANTS[4])) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[4], CONSTANTS[48], CONSTANTS[49]));
+      itemsToBuy.add(new Triplet(CONSTANTS[4], CONSTANTS[48], CONSTANTS[49]));
     }
     if (!Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[CONSTANTS[56]]))) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[50], CONSTANTS[7], CONSTANTS[51]));
+      itemsToBuy.add(new Triplet(CONSTANTS[50], CONSTANTS[7], CONSTANTS[51]));
     }
     if (!Bank.contains(CONSTANTS[11])) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[11], CONSTANTS[15], CONSTANTS[52]));
+      itemsToBuy.add(new Triplet(CONSTANTS[11], CONSTANTS[15], CONSTANTS[52]));
     }
     if (!Bank.contains(CONSTANTS[16])) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[16], CONSTANTS[15], CONSTANTS[52]));
+      itemsToBuy.add(new Triplet(CONSTANTS[16], CONSTANTS[15], CONSTANTS[52]));
     }
     if (!Bank.contains(CONSTANTS[13])) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[13], CONSTANTS[53], CONSTANTS[52]));
+      itemsToBuy.add(new Triplet(CONSTANTS[13], CONSTANTS[53], CONSTANTS[52]));
     }
     if (!Bank.contains(CONSTANTS[12])) {
-      itemsToBuy.add(new PurchaseOrder(CONSTANTS[12], CONSTANTS[7], Prices.STAMINA_POTION));
+      itemsToBuy.add(new Triplet(CONSTANTS[12], CONSTANTS[7], ItemPrices.staminaPotion));
     }
   }
 
@@ -316,18 +316,18 @@ public class XMarksClueTask implements ItemProperties {
   public static void execute() {
     if (needsSupplies) {
       AccBuilderValsaTec.statusMessage = STRINGS[CONSTANTS[0]];
-      ItemBuyer.buyAll(itemsToBuy);
+      RequirementChecker.check(itemsToBuy);
       if (itemsToBuy.size() < CONSTANTS[1]) {
         System.out.println(STRINGS[CONSTANTS[1]]);
         needsSupplies = CONSTANTS[0] != 0;
       }
     }
     if (!needsSupplies) {
-      if (Inventory.contains(ItemSets.RUN_ENERGY_ITEMS) && Movement.getRunEnergy() < CONSTANTS[2]) {
-        Inventory.getFirst(ItemSets.RUN_ENERGY_ITEMS).interact(STRINGS[CONSTANTS[3]]);
+      if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < CONSTANTS[2]) {
+        Inventory.getFirst(ConstantTable.lookupTable11).interact(STRINGS[CONSTANTS[3]]);
         Time.sleepTicks(CONSTANTS[1]);
       }
-      if (PlayerUtils.getHealthPercent() < 70.0) {
+      if (TutorialBot.hitpointPercent() < 70.0) {
         if (Inventory.contains(CONSTANTS[4])) {
           Inventory.getFirst(CONSTANTS[4]).interact(STRINGS[CONSTANTS[5]]);
         }
@@ -359,14 +359,14 @@ public class XMarksClueTask implements ItemProperties {
               Bank.depositEquipment();
               Time.sleepTicks(CONSTANTS[3]);
             }
-            if (!PlayerUtils.bankContainsAll(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
+            if (!TutorialBot.bankHasAny(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
                 CONSTANTS[13], CONSTANTS[4], CONSTANTS[14] })) {
               queueMissingItems();
               System.out.println(STRINGS[CONSTANTS[9]]);
               needsSupplies = CONSTANTS[1] != 0;
               return;
             }
-            if (PlayerUtils.bankContainsAll(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
+            if (TutorialBot.bankHasAny(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
                 CONSTANTS[13], CONSTANTS[4], CONSTANTS[14] })) {
               Bank.withdraw(CONSTANTS[11], CONSTANTS[15], Bank.WithdrawMode.DEFAULT);
               Time.sleepTicks(CONSTANTS[1]);
@@ -378,9 +378,9 @@ public class XMarksClueTask implements ItemProperties {
               Time.sleepTicks(CONSTANTS[1]);
               Bank.withdraw(CONSTANTS[10], CONSTANTS[1], Bank.WithdrawMode.DEFAULT);
               Time.sleepTicks(CONSTANTS[1]);
-              BankRoutes.withdrawAny(ItemSets.RUN_ENERGY_ITEMS, CONSTANTS[6]);
-              BankRoutes.withdraw(CONSTANTS[4], CONSTANTS[15]);
-              BankRoutes.withdrawAny(ItemSets.EXTRA_SUPPLIES, CONSTANTS[1]);
+              BankRoutes.withdrawAny(ConstantTable.lookupTable11, CONSTANTS[6]);
+              BankRoutes.withdrawItem(CONSTANTS[4], CONSTANTS[15]);
+              BankRoutes.withdrawAny(ConstantTable.lookupTable19b, CONSTANTS[1]);
             }
           }
         }
@@ -391,7 +391,7 @@ public class XMarksClueTask implements ItemProperties {
         if (Players.getLocal().getWorldLocation().distanceTo(QUEST_START) > CONSTANTS[3]) {
           AccBuilderValsaTec.statusMessage = STRINGS[CONSTANTS[17]];
           if (stepActionCount < CONSTANTS[1]) {
-            PlayerUtils.idleAction();
+            TutorialBot.closeBankAndDialogs();
             stepActionCount += CONSTANTS[1];
           }
           Movement.walkTo(QUEST_START);
@@ -403,26 +403,26 @@ public class XMarksClueTask implements ItemProperties {
             lastResetTime = System.currentTimeMillis();
           }
           // Allow the idle action again every 30 seconds.
-          if (lastResetTime != 0L && PlayerUtils.timeSince(lastResetTime) > 30000L) {
+          if (lastResetTime != 0L && TutorialBot.millisSince(lastResetTime) > 30000L) {
             stepActionCount = CONSTANTS[0];
             lastResetTime = System.currentTimeMillis();
           }
           if (stepActionCount < CONSTANTS[1]) {
-            PlayerUtils.idleAction();
+            TutorialBot.closeBankAndDialogs();
             stepActionCount += CONSTANTS[1];
           }
           if (Inventory.isFull()) {
             Inventory.getFirst(CONSTANTS[4]).interact(STRINGS[CONSTANTS[19]]);
             Time.sleepTicks(CONSTANTS[3]);
           }
-          DialogueHelper.talkTo(STRINGS[CONSTANTS[15]], DIALOGUE_OPTIONS, CONSTANTS[1] != 0);
+          NpcDialogs.talkToNpc(STRINGS[CONSTANTS[15]], DIALOGUE_OPTIONS, CONSTANTS[1] != 0);
         }
       }
 
       if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == CONSTANTS[1]) {
         completionCount = CONSTANTS[0];
         if (!Inventory.contains(STRINGS[CONSTANTS[20]])) {
-          DialogueHelper.handleDialogue(DIALOGUE_OPTIONS);
+          NpcDialogs.chooseDialogOption(DIALOGUE_OPTIONS);
         }
       }
 
@@ -494,18 +494,18 @@ public class XMarksClueTask implements ItemProperties {
           AccBuilderValsaTec.statusMessage = STRINGS[CONSTANTS[36]];
           // Report the completion only once.
           if (completionCount < CONSTANTS[1]) {
-            ProgressReporter.questCount += CONSTANTS[1];
-            ProgressReporter.report(AccBuilderValsaTec.account);
+            ReportSender.reportCount += CONSTANTS[1];
+            ReportSender.sendReport(AccBuilderValsaTec.discordId);
             completionCount += CONSTANTS[1];
-            ProgressReporter.questCount = CONSTANTS[0];
+            ReportSender.reportCount = CONSTANTS[0];
             completionPending = CONSTANTS[0] != 0;
           }
-          DialogueHelper.talkToNpc(STRINGS[CONSTANTS[37]], DIALOGUE_OPTIONS);
+          NpcDialogs.talkToNpcUntilOptions(STRINGS[CONSTANTS[37]], DIALOGUE_OPTIONS);
         }
       }
 
       if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == CONSTANTS[17]) {
-        DialogueHelper.handleDialogue(DIALOGUE_OPTIONS);
+        NpcDialogs.chooseDialogOption(DIALOGUE_OPTIONS);
       }
 
       while (Inventory.contains(CONSTANTS[38])) {
@@ -527,7 +527,7 @@ public class XMarksClueTask implements ItemProperties {
         }
         Time.sleepTicks(CONSTANTS[1]);
       }
-      DialogueHelper.handleDialogue(new String[CONSTANTS[0]]);
+      NpcDialogs.chooseDialogOption(new String[CONSTANTS[0]]);
     }
   }
 

@@ -129,17 +129,17 @@ public class BuilderInfoBox extends OverlayPanel
 
 		panelComponent.getChildren().add(LineComponent.builder()
 				.left(strings[intConstants[4]])
-				.right(AccBuilderValsaTec.statusText)
+				.right(AccBuilderValsaTec.statusMessage)
 				.build());
 
 		panelComponent.getChildren().add(LineComponent.builder()
 				.left(strings[intConstants[5]])
-				.right(String.valueOf(AccBuilderValsaTec.fifthLineValue))
+				.right(String.valueOf(AccBuilderValsaTec.clueCount))
 				.build());
 
 		panelComponent.getChildren().add(LineComponent.builder()
 				.left(strings[intConstants[6]])
-				.right(String.valueOf(AccBuilderValsaTec.sixthLineValue))
+				.right(String.valueOf(AccBuilderValsaTec.label))
 				.build());
 
 		final int imageWidth = intConstants[7];

@@ -1,0 +1,5 @@
+package valsatec.bank.task;
+
+public class EasyClueAccountTask {
+    public static boolean dialogFlag;
+}
