@@ -150,8 +150,8 @@ public class GameWorld {
             case "npc": npcs.add(entity("npc", f)); break;
             case "object": objects.add(entity("object", f)); break;
             case "player": {
-                Entity p = entity("player", f);
-                p.combatLevel = p.id;
+                Entity p = new Entity("player", 0, f[0].strip(), point(f[1]));
+                p.combatLevel = f.length > 2 ? Integer.parseInt(f[2].strip()) : 3;
                 players.add(p);
                 break;
             }
@@ -510,6 +510,13 @@ public class GameWorld {
         fire("option", option);
     }
 
+    /** A choice in the make-X window; the world answers through its make:OPTION rules. */
+    public void make(String option) {
+        log("make '" + option + "'");
+        productionOpen = false;
+        fire("make", option);
+    }
+
     // ---------------------------------------------------------------- rules
 
     /** Runs the world file's rules for "action:target" (and "action:*"): the world's answer to what the code did. */
@@ -534,6 +541,7 @@ public class GameWorld {
             case "take": remove(inventory, Integer.parseInt(a[0]), a.length > 1 ? Integer.parseInt(a[1]) : 1); break;
             case "dialog": openDialog(arg); break;
             case "close": dialogText = null; dialogOptions.clear(); break;
+            case "production": productionOpen = true; break;
             case "tile": tile = point(arg); destination = null; break;
             case "widget": set("widget", arg); break;
             default: throw new IllegalArgumentException("unknown effect: " + effect);

@@ -3,7 +3,8 @@
 // injects it, registers its @Subscribe methods on an event bus, calls onStart(), then each tick posts GameTick,
 // delivers the events the world file schedules and runs loop() (honouring the sleep it returns), renders the
 // overlay at the end, and calls shutDown. Each tick it prints the tile, the status message and the logged actions.
-// Usage: Launcher <world file> <tick budget>
+// Usage: Launcher <world file> <tick budget> [first task]: the optional class name is moved to the head of the
+// shuffled task list after onStart, as if the shuffle had put it there.
 package standin;
 
 import java.awt.Graphics2D;
@@ -39,11 +40,12 @@ public class Launcher {
     public final ConfigManager configManager = new ConfigManager(this::post);
     public final List<String> overlayLines = new ArrayList<>();
     private final List<Object[]> handlers = new ArrayList<>();
+    public String first = "";
 
     public static void main(String[] args) throws Exception {
         ReportReceiver receiver = ReportReceiver.start();
         try {
-            run(GameWorld.load(Path.of(args[0])), Long.parseLong(args[1]));
+            run(GameWorld.load(Path.of(args[0])), Long.parseLong(args[1]), args.length > 2 ? args[2] : "");
         } finally {
             receiver.stop();
         }
@@ -51,7 +53,12 @@ public class Launcher {
 
     /** Runs the plug-in on the world until the tick budget is spent or the plug-in stops. */
     public static Launcher run(GameWorld world, long ticks) {
+        return run(world, ticks, "");
+    }
+
+    public static Launcher run(GameWorld world, long ticks, String first) {
         Launcher launcher = new Launcher(world);
+        launcher.first = first;
         launcher.runFor(ticks);
         return launcher;
     }
@@ -77,8 +84,17 @@ public class Launcher {
         world.onTick = this::onTick;
         try {
             plugin.onStart();
+            AccBuilderValsaTec.tasks.stream().filter(t -> t.getClass().getSimpleName().equals(first)).findFirst()
+                    .ifPresent(t -> AccBuilderValsaTec.tasks.add(0, AccBuilderValsaTec.tasks.remove(AccBuilderValsaTec.tasks.indexOf(t))));
             while (!plugin.isStopped()) {
-                int sleep = plugin.runLoop();
+                int sleep;
+                try {
+                    sleep = plugin.runLoop();
+                } catch (RuntimeException e) {
+                    // like the host's script runner: report the failed loop and call it again
+                    System.out.println("loop failed: " + e);
+                    sleep = 600;
+                }
                 world.sleepTicks((int) Math.max(1, (sleep + 599) / 600));
             }
         } catch (GameWorld.BudgetSpent spent) {

@@ -201,6 +201,8 @@ public class AccBuilderTask implements ItemProperties {
                 if(isAtLeast(Skills.getLevel(Skill.ATTACK), constants[19])
                 && isAtLeast(Skills.getLevel(Skill.STRENGTH), constants[19]))
                     ClueTask.handleBanking();
+                else
+                    handleCombat();
             }
         }
     }

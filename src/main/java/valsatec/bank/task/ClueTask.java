@@ -247,7 +247,7 @@ public class ClueTask implements ItemProperties {
   }
 
   private static void initStringConstants() {
-    stringConstants = new String[intConstants[45]];
+    stringConstants = new String[45];
     stringConstants[1] = xorDecode("", "");
     stringConstants[0] =
         decryptDesString(

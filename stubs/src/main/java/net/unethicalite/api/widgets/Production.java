@@ -9,12 +9,10 @@ public class Production {
     }
 
     public static void chooseOption(int index) {
-        GameWorld.get().log("make option " + index);
-        GameWorld.get().productionOpen = false;
+        GameWorld.get().make(String.valueOf(index));
     }
 
     public static void chooseOption(String option) {
-        GameWorld.get().log("make '" + option + "'");
-        GameWorld.get().productionOpen = false;
+        GameWorld.get().make(option);
     }
 }

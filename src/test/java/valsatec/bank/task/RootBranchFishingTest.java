@@ -1,0 +1,24 @@
+package valsatec.bank.task;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.Test;
+import standin.GameWorld;
+import standin.Launcher;
+
+public class RootBranchFishingTest {
+    // Stops at FishingBankTask 473 and 541: the net is withdrawn, and then looked for, by a hidden name, so it
+    // banks again instead of walking to the fishing spot
+    @Test
+    public void opensTheBankAndWithdrawsTheNecklace() throws Exception {
+        Launcher launcher = Launcher.run(GameWorld.load(Path.of("src/test/resources/worlds/root-fishing.world")), 20, "AnimalMagnetismScript");
+
+        assertEquals(List.of(
+                "open bank (grand exchange)",
+                "withdraw Games necklace(8) x1",
+                "deposit inventory"), launcher.world.log);
+    }
+}

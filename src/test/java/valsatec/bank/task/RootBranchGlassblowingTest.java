@@ -1,0 +1,25 @@
+package valsatec.bank.task;
+
+import static org.junit.Assert.assertEquals;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.Test;
+import standin.GameWorld;
+import standin.Launcher;
+
+public class RootBranchGlassblowingTest {
+    // Stops at CraftingTask 156: the stand-in never opens the make-X window after the pipe is used on the glass
+    @Test
+    public void withdrawsThePipeAndGlassAndUsesThem() throws Exception {
+        Launcher launcher = Launcher.run(GameWorld.load(Path.of("src/test/resources/worlds/root-glassblowing.world")), 20, "AnimalMagnetismScript");
+
+        assertEquals(List.of(
+                "open bank (grand exchange)",
+                "withdraw Glassblowing pipe x1",
+                "withdraw Molten glass x27",
+                "close bank",
+                "use item Glassblowing pipe on Molten glass"), launcher.world.log.subList(0, 5));
+    }
+}
