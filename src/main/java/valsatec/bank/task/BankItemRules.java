@@ -1,7 +1,5 @@
 package valsatec.bank.task;
 
-import gg.normetro.account.AccBuilderValsaTec;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,8 +12,6 @@ import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // Waterfall Quest, varp 65 from 0 to 10
 public class BankItemRules {
@@ -69,10 +65,7 @@ public class BankItemRules {
 
     public static void execute() {
         if (running) {
-            RequirementChecker.check(shoppingList);
-            if (shoppingList.size() < 1) {
-                running = false;
-            }
+            running = QuestSteps.stillBuying(shoppingList);
             return;
         }
 
@@ -83,78 +76,75 @@ public class BankItemRules {
             return;
         }
 
-        if (Inventory.contains(STAMINA) && Movement.getRunEnergy() < 40) {
-            Inventory.getFirst(STAMINA).interact("Drink");
-            Time.sleepTicks(1);
-        }
+        QuestSteps.drinkStamina(STAMINA);
 
         if (stage == 0) {
-            talkAt(ALMERA, "Almera", "How can I help?");
+            QuestSteps.talkAt(ALMERA, "Almera", "How can I help?");
         }
 
         if (stage == 1) {
-            if (near(HUDON, 3)) {
+            if (QuestSteps.near(HUDON, 3)) {
                 NpcDialogs.talkToNpcUntilOptions("Hudon");
             } else {
-                interactAt(RAFT, "Log raft", "Board");
+                QuestSteps.interactAt(RAFT, "Log raft", "Board");
             }
         }
 
         if (stage == 2) {
-            if (near(HUDON, 3)) {
-                interactAt(HUDON, "Barrel", "Get in");
+            if (QuestSteps.near(HUDON, 3)) {
+                QuestSteps.interactAt(HUDON, "Barrel", "Get in");
             } else if (Inventory.contains(BOOK)) {
                 Inventory.getFirst(BOOK).interact("Read");
                 Time.sleepTicks(2);
             } else {
-                interactAt(BOOKCASE, "Bookcase", "Search");
+                QuestSteps.interactAt(BOOKCASE, "Bookcase", "Search");
             }
         }
 
         if (stage == 3) {
             if (inDungeon()) {
-                talkAt(GOLRIE, "Golrie");
+                QuestSteps.talkAt(GOLRIE, "Golrie");
             } else {
-                interactAt(GNOME_LADDER, "Ladder", "Climb-down");
+                QuestSteps.interactAt(GNOME_LADDER, "Ladder", "Climb-down");
             }
         }
 
         if (stage == 4) {
-            if (near(TOMB, 15)) {
-                interactAt(TOMB, "Chest", "Search");
+            if (QuestSteps.near(TOMB, 15)) {
+                QuestSteps.interactAt(TOMB, "Chest", "Search");
             } else {
-                useAt(TOMBSTONE, PEBBLE, "Glarial's Tombstone");
+                QuestSteps.useAt(TOMBSTONE, PEBBLE, "Glarial's Tombstone");
             }
         }
 
         if (stage == 5) {
-            interactAt(TOMB, "Glarial's Tomb", "Search");
+            QuestSteps.interactAt(TOMB, "Glarial's Tomb", "Search");
         }
 
         if (stage == 6) {
             if (!Inventory.contains(AIR_RUNE) || !Inventory.contains(WATER_RUNE) || !Inventory.contains(EARTH_RUNE)) {
                 withdrawRunes();
-            } else if (near(LEDGE, 2)) {
-                interactAt(LEDGE, "Door", "Open");
-            } else if (near(ROCK, 2)) {
-                useAt(ROCK, ROPE, "Dead tree");
-            } else if (near(HUDON, 3)) {
-                useAt(HUDON, ROPE, "Rock");
+            } else if (QuestSteps.near(LEDGE, 2)) {
+                QuestSteps.interactAt(LEDGE, "Door", "Open");
+            } else if (QuestSteps.near(ROCK, 2)) {
+                QuestSteps.useAt(ROCK, ROPE, "Dead tree");
+            } else if (QuestSteps.near(HUDON, 3)) {
+                QuestSteps.useAt(HUDON, ROPE, "Rock");
             } else {
-                interactAt(RAFT, "Log raft", "Board");
+                QuestSteps.interactAt(RAFT, "Log raft", "Board");
             }
         }
 
         if (stage == 8) {
-            if (!near(CHAMBER, 6)) {
-                walk(CHAMBER);
+            if (!QuestSteps.near(CHAMBER, 6)) {
+                QuestSteps.walk(CHAMBER);
             } else if (Inventory.contains(AIR_RUNE, WATER_RUNE, EARTH_RUNE)) {
                 placeNextRune();
             } else if (Inventory.contains(AMULET)) {
-                useAt(CHAMBER, AMULET, "Statue of Glarial");
+                QuestSteps.useAt(CHAMBER, AMULET, "Statue of Glarial");
             } else if (Inventory.contains(URN)) {
-                reportDone();
-                useAt(CHAMBER, URN, "Chalice");
+                reported = QuestSteps.reportOnce(reported);
+                QuestSteps.useAt(CHAMBER, URN, "Chalice");
             }
         }
     }
@@ -179,32 +169,17 @@ public class BankItemRules {
     }
 
     private static void restock() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
+        if (!QuestSteps.atOpenBank()) {
             return;
         }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutes.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutes.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        Bank.depositInventory();
-        Time.sleepTicks(2);
+        QuestSteps.depositInventory();
         if (Equipment.getAll().size() > 0) {
             Bank.depositEquipment();
             Time.sleepTicks(2);
         }
-        if (!TutorialBot.bankHasAny(ROPE, LOBSTER, STAMINA, AIR_RUNE, WATER_RUNE, EARTH_RUNE)) {
-            if (!Bank.contains(ROPE)) shoppingList.add(new Triplet(ROPE, 1, 1000));
-            if (!Bank.contains(LOBSTER)) shoppingList.add(new Triplet(LOBSTER, 10, 900));
-            if (!Bank.contains(STAMINA)) shoppingList.add(new Triplet(STAMINA, 3, ItemPrices.staminaPotion));
-            if (!Bank.contains(AIR_RUNE)) shoppingList.add(new Triplet(AIR_RUNE, 6, 50));
-            if (!Bank.contains(WATER_RUNE)) shoppingList.add(new Triplet(WATER_RUNE, 6, 50));
-            if (!Bank.contains(EARTH_RUNE)) shoppingList.add(new Triplet(EARTH_RUNE, 6, 50));
+        if (QuestSteps.queueMissing(shoppingList, new Triplet(ROPE, 1, 1000), new Triplet(LOBSTER, 10, 900),
+                new Triplet(STAMINA, 3, ItemPrices.staminaPotion), new Triplet(AIR_RUNE, 6, 50),
+                new Triplet(WATER_RUNE, 6, 50), new Triplet(EARTH_RUNE, 6, 50))) {
             running = true;
             return;
         }
@@ -215,17 +190,7 @@ public class BankItemRules {
 
     // Runes are not allowed in Glarial's tomb, so they are fetched after it
     private static void withdrawRunes() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
-            return;
-        }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutes.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutes.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
+        if (!QuestSteps.atOpenBank()) {
             return;
         }
         BankRoutes.withdrawItem(AIR_RUNE, 6);
@@ -240,55 +205,5 @@ public class BankItemRules {
 
     private static boolean inDungeon() {
         return Players.getLocal().getWorldLocation().getY() > 9000;
-    }
-
-    private static void reportDone() {
-        if (!reported) {
-            ReportSender.reportCount += 1;
-            ReportSender.sendReport(AccBuilderValsaTec.discordId);
-            ReportSender.reportCount = 0;
-            reported = true;
-        }
-    }
-
-    private static boolean near(WorldPoint tile, int distance) {
-        return Players.getLocal().getWorldLocation().distanceTo(tile) <= distance;
-    }
-
-    private static void walk(WorldPoint tile) {
-        Movement.walkTo(tile);
-        Time.sleepTicks(1);
-    }
-
-    private static void talkAt(WorldPoint tile, String npc, String... options) {
-        if (!near(tile, 6)) {
-            walk(tile);
-            return;
-        }
-        NpcDialogs.talkToNpcUntilOptions(npc, options);
-    }
-
-    private static void interactAt(WorldPoint tile, String object, String action) {
-        if (!near(tile, 6)) {
-            walk(tile);
-            return;
-        }
-        TileObject target = TileObjects.getNearest(object);
-        if (target != null) {
-            target.interact(action);
-            Time.sleepTicks(2);
-        }
-    }
-
-    private static void useAt(WorldPoint tile, int itemId, String object) {
-        if (!near(tile, 6)) {
-            walk(tile);
-            return;
-        }
-        TileObject target = TileObjects.getNearest(object);
-        if (target != null && Inventory.contains(itemId)) {
-            Inventory.getFirst(itemId).useOn(target);
-            Time.sleepTicks(2);
-        }
     }
 }

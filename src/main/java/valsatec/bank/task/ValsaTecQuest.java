@@ -1,24 +1,18 @@
 package valsatec.bank.task;
 
-import gg.normetro.account.AccBuilderValsaTec;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
-import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileItems;
-import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 // Priest in Peril (varp 302 to 60), then Nature Spirit (varp 307 to 5)
@@ -53,10 +47,7 @@ public class ValsaTecQuest {
 
     public static void runValsaTec() {
         if (running) {
-            RequirementChecker.check(shoppingList);
-            if (shoppingList.size() < 1) {
-                running = false;
-            }
+            running = QuestSteps.stillBuying(shoppingList);
             return;
         }
 
@@ -68,10 +59,7 @@ public class ValsaTecQuest {
             return;
         }
 
-        if (Inventory.contains(STAMINA) && Movement.getRunEnergy() < 40) {
-            Inventory.getFirst(STAMINA).interact("Drink");
-            Time.sleepTicks(1);
-        }
+        QuestSteps.drinkStamina(STAMINA);
         if (Inventory.contains(GHOSTSPEAK) && !Equipment.contains(GHOSTSPEAK)) {
             Inventory.getFirst(GHOSTSPEAK).interact("Wear");
             Time.sleepTicks(1);
@@ -90,7 +78,7 @@ public class ValsaTecQuest {
 
     private static void priestInPeril(int stage) {
         if (stage == 0) {
-            talkAt(ROALD, "King Roald", "looking for a quest", "Sure", "Yes");
+            QuestSteps.talkAt(ROALD, "King Roald", "looking for a quest", "Sure", "Yes");
         }
 
         if (stage == 1) {
@@ -106,19 +94,19 @@ public class ValsaTecQuest {
         }
 
         if (stage == 4) {
-            talkAt(ROALD, "King Roald");
+            QuestSteps.talkAt(ROALD, "King Roald");
         }
 
         if (stage == 5) {
-            talkAt(DREZEL_CELL, "Drezel");
+            QuestSteps.talkAt(DREZEL_CELL, "Drezel");
         }
 
         if (stage == 6) {
             TileItem goldenKey = TileItems.getNearest(GOLDEN_KEY);
             if (Inventory.contains(IRON_KEY)) {
-                useAt(DREZEL_CELL, IRON_KEY, "Cell door");
+                QuestSteps.useAt(DREZEL_CELL, IRON_KEY, "Cell door");
             } else if (Inventory.contains(GOLDEN_KEY)) {
-                useAt(MONUMENTS, GOLDEN_KEY, "Monument");
+                QuestSteps.useAt(MONUMENTS, GOLDEN_KEY, "Monument");
             } else if (goldenKey != null) {
                 goldenKey.interact("Take");
                 Time.sleepTicks(2);
@@ -129,21 +117,21 @@ public class ValsaTecQuest {
 
         if (stage == 7) {
             if (Inventory.contains(BLESSED_WATER)) {
-                useAt(DREZEL_CELL, BLESSED_WATER, "Coffin");
+                QuestSteps.useAt(DREZEL_CELL, BLESSED_WATER, "Coffin");
             } else if (Inventory.contains(MURKY_WATER)) {
-                talkAt(DREZEL_CELL, "Drezel");
+                QuestSteps.talkAt(DREZEL_CELL, "Drezel");
             } else {
-                useAt(MONUMENTS, BUCKET, "Well");
+                QuestSteps.useAt(MONUMENTS, BUCKET, "Well");
             }
         }
 
         if (stage == 8) {
-            talkAt(DREZEL_CELL, "Drezel");
+            QuestSteps.talkAt(DREZEL_CELL, "Drezel");
         }
 
         if (stage >= 10 && stage < 60) {
             if (Inventory.contains(ESSENCE)) {
-                talkAt(DREZEL_BASEMENT, "Drezel");
+                QuestSteps.talkAt(DREZEL_BASEMENT, "Drezel");
             } else {
                 withdrawEssence();
             }
@@ -152,14 +140,15 @@ public class ValsaTecQuest {
 
     private static void natureSpirit(int stage) {
         if (stage == 0) {
-            talkAt(DREZEL_BASEMENT, "Drezel", "anything else interesting", "I may be able to help", "Yes");
+            QuestSteps.talkAt(DREZEL_BASEMENT, "Drezel", "anything else interesting", "I may be able to help", "Yes");
         }
 
         if (stage == 1) {
-            if (near(GROTTO, 6) && NPCs.getNearest("Filliman Tarlock") == null) {
-                interactAt(GROTTO, "Grotto", "Search");
+            if (QuestSteps.near(GROTTO, 6) && NPCs.getNearest("Filliman Tarlock") == null) {
+                QuestSteps.interactAt(GROTTO, "Grotto", "Search");
             } else {
-                talkAt(GROTTO, "Filliman Tarlock", "Is there anything I can help with?", "How long have you been a ghost?");
+                QuestSteps.talkAt(GROTTO, "Filliman Tarlock", "Is there anything I can help with?",
+                        "How long have you been a ghost?");
             }
         }
 
@@ -167,11 +156,11 @@ public class ValsaTecQuest {
             TileItem mirror = TileItems.getNearest(MIRROR);
             if (Inventory.contains(MIRROR)) {
                 useOnNpc(MIRROR, "Filliman Tarlock");
-            } else if (mirror != null && near(GROTTO, 15)) {
+            } else if (mirror != null && QuestSteps.near(GROTTO, 15)) {
                 mirror.interact("Take");
                 Time.sleepTicks(2);
             } else {
-                walk(GROTTO);
+                QuestSteps.walk(GROTTO);
             }
         }
 
@@ -179,37 +168,23 @@ public class ValsaTecQuest {
             if (Inventory.contains(JOURNAL)) {
                 useOnNpc(JOURNAL, "Filliman Tarlock");
             } else {
-                interactAt(GROTTO, "Grotto", "Search");
+                QuestSteps.interactAt(GROTTO, "Grotto", "Search");
             }
         }
 
         if (stage == 4) {
-            reportDone();
-            talkAt(GROTTO, "Filliman Tarlock", "How can I help?");
+            reported = QuestSteps.reportOnce(reported);
+            QuestSteps.talkAt(GROTTO, "Filliman Tarlock", "How can I help?");
         }
     }
 
     private static void restock() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
+        if (!QuestSteps.atOpenBank()) {
             return;
         }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutes.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutes.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        Bank.depositInventory();
-        Time.sleepTicks(2);
-        if (!TutorialBot.bankHasAny(ESSENCE, BUCKET, LOBSTER, STAMINA)) {
-            if (!Bank.contains(ESSENCE)) shoppingList.add(new Triplet(ESSENCE, 50, 100));
-            if (!Bank.contains(BUCKET)) shoppingList.add(new Triplet(BUCKET, 1, 500));
-            if (!Bank.contains(LOBSTER)) shoppingList.add(new Triplet(LOBSTER, 10, 900));
-            if (!Bank.contains(STAMINA)) shoppingList.add(new Triplet(STAMINA, 3, ItemPrices.staminaPotion));
+        QuestSteps.depositInventory();
+        if (QuestSteps.queueMissing(shoppingList, new Triplet(ESSENCE, 50, 100), new Triplet(BUCKET, 1, 500),
+                new Triplet(LOBSTER, 10, 900), new Triplet(STAMINA, 3, ItemPrices.staminaPotion))) {
             running = true;
             return;
         }
@@ -221,21 +196,10 @@ public class ValsaTecQuest {
 
     // Drezel takes the essence a load at a time
     private static void withdrawEssence() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
+        if (!QuestSteps.atOpenBank()) {
             return;
         }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutes.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutes.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        Bank.depositInventory();
-        Time.sleepTicks(2);
+        QuestSteps.depositInventory();
         BankRoutes.withdrawItem(ESSENCE, 27);
         Bank.close();
     }
@@ -244,73 +208,23 @@ public class ValsaTecQuest {
         return Inventory.contains(BUCKET) && Inventory.contains(LOBSTER);
     }
 
-    private static void reportDone() {
-        if (!reported) {
-            ReportSender.reportCount += 1;
-            ReportSender.sendReport(AccBuilderValsaTec.discordId);
-            ReportSender.reportCount = 0;
-            reported = true;
-        }
-    }
-
-    private static boolean near(WorldPoint tile, int distance) {
-        return Players.getLocal().getWorldLocation().distanceTo(tile) <= distance;
-    }
-
-    private static void walk(WorldPoint tile) {
-        Movement.walkTo(tile);
-        Time.sleepTicks(1);
-    }
-
-    private static void talkAt(WorldPoint tile, String npc, String... options) {
-        if (!near(tile, 6)) {
-            walk(tile);
-            return;
-        }
-        NpcDialogs.talkToNpcUntilOptions(npc, options);
-    }
-
     // A door answered through: open it once, then go through its dialog
     private static void knockAt(WorldPoint tile, String object, String... options) {
-        if (!near(tile, 6)) {
-            walk(tile);
+        if (!QuestSteps.near(tile, 6)) {
+            QuestSteps.walk(tile);
             return;
         }
         if (Dialog.isOpen()) {
             NpcDialogs.chooseDialogOption(options);
             return;
         }
-        interactAt(tile, object, "Open");
-    }
-
-    private static void interactAt(WorldPoint tile, String object, String action) {
-        if (!near(tile, 6)) {
-            walk(tile);
-            return;
-        }
-        TileObject target = TileObjects.getNearest(object);
-        if (target != null) {
-            target.interact(action);
-            Time.sleepTicks(2);
-        }
-    }
-
-    private static void useAt(WorldPoint tile, int itemId, String object) {
-        if (!near(tile, 6)) {
-            walk(tile);
-            return;
-        }
-        TileObject target = TileObjects.getNearest(object);
-        if (target != null && Inventory.contains(itemId)) {
-            Inventory.getFirst(itemId).useOn(target);
-            Time.sleepTicks(2);
-        }
+        QuestSteps.interactAt(tile, object, "Open");
     }
 
     private static void useOnNpc(int itemId, String npc) {
         NPC target = NPCs.getNearest(npc);
         if (target == null) {
-            walk(GROTTO);
+            QuestSteps.walk(GROTTO);
             return;
         }
         Inventory.getFirst(itemId).useOn(target);
@@ -318,8 +232,8 @@ public class ValsaTecQuest {
     }
 
     private static void attackAt(WorldPoint tile, String npc) {
-        if (!near(tile, 10)) {
-            walk(tile);
+        if (!QuestSteps.near(tile, 10)) {
+            QuestSteps.walk(tile);
             return;
         }
         NPC target = NPCs.getNearest(npc);

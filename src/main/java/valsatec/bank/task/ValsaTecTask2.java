@@ -1,7 +1,5 @@
 package valsatec.bank.task;
 
-import gg.normetro.account.AccBuilderValsaTec;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,12 +8,8 @@ import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
-import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
-import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
-import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // Prince Ali Rescue, varp 273 from 0 to 110
 public class ValsaTecTask2 {
@@ -56,10 +50,7 @@ public class ValsaTecTask2 {
 
     public static void runScript() {
         if (running) {
-            RequirementChecker.check(shoppingList);
-            if (shoppingList.size() < 1) {
-                running = false;
-            }
+            running = QuestSteps.stillBuying(shoppingList);
             return;
         }
 
@@ -70,17 +61,14 @@ public class ValsaTecTask2 {
             return;
         }
 
-        if (Inventory.contains(STAMINA) && Movement.getRunEnergy() < 40) {
-            Inventory.getFirst(STAMINA).interact("Drink");
-            Time.sleepTicks(1);
-        }
+        QuestSteps.drinkStamina(STAMINA);
 
         if (stage == 0) {
-            talkAt(HASSAN, "Hassan", "Can I help you?");
+            QuestSteps.talkAt(HASSAN, "Hassan", "Can I help you?");
         }
 
         if (stage == 10) {
-            talkAt(OSMAN, "Osman", "What is the first thing I must do?");
+            QuestSteps.talkAt(OSMAN, "Osman", "What is the first thing I must do?");
         }
 
         if (stage == 20) {
@@ -88,28 +76,29 @@ public class ValsaTecTask2 {
                 Inventory.getFirst(YELLOW_DYE).useOn(Inventory.getFirst(GREY_WIG));
                 Time.sleepTicks(2);
             } else if (!Inventory.contains(GREY_WIG, BLONDE_WIG)) {
-                talkAt(NED, "Ned", "other things apart from rope", "some sort of wig", "make me a wig");
+                QuestSteps.talkAt(NED, "Ned", "other things apart from rope", "some sort of wig", "make me a wig");
             } else if (!Inventory.contains(PASTE)) {
-                talkAt(AGGIE, "Aggie", "skin paste", "Mix me some skin paste");
+                QuestSteps.talkAt(AGGIE, "Aggie", "skin paste", "Mix me some skin paste");
             } else if (!Inventory.contains(KEY_PRINT)) {
-                talkAt(JAIL, "Lady Keli", "Heard of you?", "latest plan", "free him", "see the key", "touch the key");
+                QuestSteps.talkAt(JAIL, "Lady Keli", "Heard of you?", "latest plan", "free him", "see the key",
+                        "touch the key");
             } else {
-                talkAt(OSMAN, "Osman");
+                QuestSteps.talkAt(OSMAN, "Osman");
             }
         }
 
         if (stage == 30) {
-            talkAt(LEELA, "Leela");
+            QuestSteps.talkAt(LEELA, "Leela");
         }
 
         if (stage == 40) {
-            talkAt(JAIL, "Joe", "beer");
+            QuestSteps.talkAt(JAIL, "Joe", "beer");
         }
 
         if (stage == 50) {
             NPC keli = NPCs.getNearest("Lady Keli");
-            if (!near(JAIL, 6) || keli == null) {
-                walk(JAIL);
+            if (!QuestSteps.near(JAIL, 6) || keli == null) {
+                QuestSteps.walk(JAIL);
             } else if (Inventory.contains(ROPE)) {
                 Inventory.getFirst(ROPE).useOn(keli);
                 Time.sleepTicks(2);
@@ -117,55 +106,35 @@ public class ValsaTecTask2 {
         }
 
         if (stage == 60) {
-            if (near(PRINCE_ALI, 1)) {
+            if (QuestSteps.near(PRINCE_ALI, 1)) {
                 NpcDialogs.talkToNpcUntilOptions("Prince Ali");
-            } else if (near(JAIL, 6) && Inventory.contains(BRONZE_KEY)) {
+            } else if (QuestSteps.near(JAIL, 6) && Inventory.contains(BRONZE_KEY)) {
                 TileObject door = TileObjects.getNearest("Prison Door");
                 if (door != null) {
                     Inventory.getFirst(BRONZE_KEY).useOn(door);
                     Time.sleepTicks(3);
                 }
             } else {
-                walk(JAIL);
+                QuestSteps.walk(JAIL);
             }
         }
 
         if (stage == 100) {
-            reportDone();
-            talkAt(HASSAN, "Hassan");
+            reported = QuestSteps.reportOnce(reported);
+            QuestSteps.talkAt(HASSAN, "Hassan");
         }
     }
 
     private static void restock() {
-        BankLocation bank = BankLocation.getNearest();
-        if (bank == null) {
+        if (!QuestSteps.atOpenBank()) {
             return;
         }
-        if (!bank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            BankRoutes.walkToBank(bank);
-            return;
-        }
-        if (!Bank.isOpen()) {
-            BankRoutes.openNearestBank();
-            Time.sleepUntil(Bank::isOpen, 5000);
-            return;
-        }
-        Bank.depositInventory();
-        Time.sleepTicks(2);
-        if (!TutorialBot.bankHasAny(WOOL, YELLOW_DYE, ASHES, REDBERRIES, FLOUR, BUCKET_OF_WATER, PINK_SKIRT, SOFT_CLAY,
-                BRONZE_BAR, BEER, ROPE, STAMINA)) {
-            if (!Bank.contains(WOOL)) shoppingList.add(new Triplet(WOOL, 3, 300));
-            if (!Bank.contains(YELLOW_DYE)) shoppingList.add(new Triplet(YELLOW_DYE, 1, 500));
-            if (!Bank.contains(ASHES)) shoppingList.add(new Triplet(ASHES, 1, 300));
-            if (!Bank.contains(REDBERRIES)) shoppingList.add(new Triplet(REDBERRIES, 1, 300));
-            if (!Bank.contains(FLOUR)) shoppingList.add(new Triplet(FLOUR, 1, 300));
-            if (!Bank.contains(BUCKET_OF_WATER)) shoppingList.add(new Triplet(BUCKET_OF_WATER, 1, 300));
-            if (!Bank.contains(PINK_SKIRT)) shoppingList.add(new Triplet(PINK_SKIRT, 1, 500));
-            if (!Bank.contains(SOFT_CLAY)) shoppingList.add(new Triplet(SOFT_CLAY, 1, 500));
-            if (!Bank.contains(BRONZE_BAR)) shoppingList.add(new Triplet(BRONZE_BAR, 1, 500));
-            if (!Bank.contains(BEER)) shoppingList.add(new Triplet(BEER, 3, 300));
-            if (!Bank.contains(ROPE)) shoppingList.add(new Triplet(ROPE, 1, 1000));
-            if (!Bank.contains(STAMINA)) shoppingList.add(new Triplet(STAMINA, 3, ItemPrices.staminaPotion));
+        QuestSteps.depositInventory();
+        if (QuestSteps.queueMissing(shoppingList, new Triplet(WOOL, 3, 300), new Triplet(YELLOW_DYE, 1, 500),
+                new Triplet(ASHES, 1, 300), new Triplet(REDBERRIES, 1, 300), new Triplet(FLOUR, 1, 300),
+                new Triplet(BUCKET_OF_WATER, 1, 300), new Triplet(PINK_SKIRT, 1, 500), new Triplet(SOFT_CLAY, 1, 500),
+                new Triplet(BRONZE_BAR, 1, 500), new Triplet(BEER, 3, 300), new Triplet(ROPE, 1, 1000),
+                new Triplet(STAMINA, 3, ItemPrices.staminaPotion))) {
             running = true;
             return;
         }
@@ -182,31 +151,5 @@ public class ValsaTecTask2 {
             }
         }
         return true;
-    }
-
-    private static void reportDone() {
-        if (!reported) {
-            ReportSender.reportCount += 1;
-            ReportSender.sendReport(AccBuilderValsaTec.discordId);
-            ReportSender.reportCount = 0;
-            reported = true;
-        }
-    }
-
-    private static boolean near(WorldPoint tile, int distance) {
-        return Players.getLocal().getWorldLocation().distanceTo(tile) <= distance;
-    }
-
-    private static void walk(WorldPoint tile) {
-        Movement.walkTo(tile);
-        Time.sleepTicks(1);
-    }
-
-    private static void talkAt(WorldPoint tile, String npc, String... options) {
-        if (!near(tile, 6)) {
-            walk(tile);
-            return;
-        }
-        NpcDialogs.talkToNpcUntilOptions(npc, options);
     }
 }

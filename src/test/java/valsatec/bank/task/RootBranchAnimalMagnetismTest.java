@@ -2,15 +2,7 @@ package valsatec.bank.task;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.coords.WorldPoint;
@@ -19,54 +11,6 @@ import standin.GameWorld;
 import standin.Launcher;
 
 public class RootBranchAnimalMagnetismTest {
-    private static final List<String> posted = new ArrayList<>();
-
-    // The receiver: a "report:" connection that records the posted body. It takes any request method: a real
-    // HTTP connection refuses postRequest's hidden (null) one (TutorialBot 415), so nothing is posted in a real run.
-    static {
-        URLStreamHandler handler = new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL url) {
-                return new HttpURLConnection(url) {
-                    private final ByteArrayOutputStream body = new ByteArrayOutputStream();
-
-                    @Override
-                    public void setRequestMethod(String method) {
-                    }
-
-                    @Override
-                    public void setRequestProperty(String key, String value) {
-                    }
-
-                    @Override
-                    public OutputStream getOutputStream() {
-                        return body;
-                    }
-
-                    @Override
-                    public int getResponseCode() {
-                        posted.add(body.toString(StandardCharsets.UTF_8));
-                        return 200;
-                    }
-
-                    @Override
-                    public void connect() {
-                    }
-
-                    @Override
-                    public void disconnect() {
-                    }
-
-                    @Override
-                    public boolean usingProxy() {
-                        return false;
-                    }
-                };
-            }
-        };
-        URL.setURLStreamHandlerFactory(p -> "report".equals(p) ? handler : null);
-    }
-
     // Stops at AnimalMagnetismScript 368: the NPC it talks to (Ava) is a hidden string
     @Test
     public void withdrawsTheQuestItemsAndWalksToAva() throws Exception {
@@ -93,7 +37,7 @@ public class RootBranchAnimalMagnetismTest {
     // Stage 230 reports once (pendingReports), then clears the counter
     @Test
     public void theLastStageSendsItsReportOnce() throws Exception {
-        System.setProperty("report.address", "report://127.0.0.1/report");
+        List<String> posted = ReportCapture.install();
 
         Launcher.run(GameWorld.load(Path.of("src/test/resources/worlds/root-animal-magnetism-report.world")), 10, "AnimalMagnetismScript");
 

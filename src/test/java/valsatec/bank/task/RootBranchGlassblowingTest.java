@@ -12,7 +12,7 @@ import standin.Launcher;
 public class RootBranchGlassblowingTest {
     // Stops at CraftingTask 156: the stand-in never opens the make-X window after the pipe is used on the glass
     @Test
-    public void withdrawsThePipeAndGlassAndUsesThem() throws Exception {
+    public void withdrawsThePipeAndGlassBlowsTheGlassAndBanksAgain() throws Exception {
         Launcher launcher = Launcher.run(GameWorld.load(Path.of("src/test/resources/worlds/root-glassblowing.world")), 20, "AnimalMagnetismScript");
 
         assertEquals(List.of(
@@ -20,6 +20,12 @@ public class RootBranchGlassblowingTest {
                 "withdraw Glassblowing pipe x1",
                 "withdraw Molten glass x27",
                 "close bank",
-                "use item Glassblowing pipe on Molten glass"), launcher.world.log.subList(0, 5));
+                "use item Glassblowing pipe on Molten glass",
+                "world: production",
+                "make '2'",
+                "world: take 1775 27",
+                "world: give 229 27",
+                "open bank (grand exchange)",
+                "deposit inventory"), launcher.world.log.subList(0, 11));
     }
 }

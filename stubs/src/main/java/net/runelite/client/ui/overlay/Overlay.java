@@ -5,14 +5,10 @@ import java.awt.Dimension;
 import java.awt.Graphics2D;
 
 public abstract class Overlay {
-    private OverlayPosition position = OverlayPosition.TOP_LEFT;
+    private OverlayPosition position;
 
     public void setPosition(OverlayPosition position) {
         this.position = position;
-    }
-
-    public OverlayPosition getPosition() {
-        return position;
     }
 
     public abstract Dimension render(Graphics2D graphics);

@@ -2,5 +2,5 @@
 package net.runelite.client.ui.overlay;
 
 public enum OverlayPosition {
-    TOP_LEFT, BOTTOM_LEFT
+    BOTTOM_LEFT
 }
