@@ -173,7 +173,7 @@ public class GameWorld {
             case "on": {
                 // on=<action>:<target> -> effect; effect
                 String[] parts = value.split("->", 2);
-                rules.computeIfAbsent(parts[0].strip().toLowerCase(), k -> new ArrayList<>()).addAll(list(parts[1].replace(';', '\u0000'), "\u0000"));
+                rules.computeIfAbsent(parts[0].strip().toLowerCase(), k -> new ArrayList<>()).addAll(list(parts[1], ";"));
                 break;
             }
             case "at": {
