@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
 
 import net.runelite.api.GameState;
 import net.runelite.api.Item;
@@ -58,7 +57,6 @@ public class GameWorld {
     public int hitpoints = 10;
     public GameState state = GameState.LOGGED_IN;
     public int worldId = 301;
-    public boolean members;
     public Integer wilderness;
     public String discordId = "";
     public final Map<Skill, Integer> levels = new EnumMap<>(Skill.class);
@@ -134,7 +132,6 @@ public class GameWorld {
             case "run": run = Boolean.parseBoolean(value); break;
             case "state": state = GameState.valueOf(value); break;
             case "world": worldId = Integer.parseInt(value); break;
-            case "members": members = Boolean.parseBoolean(value); break;
             case "wilderness": wilderness = Integer.valueOf(value); break;
             case "discord": discordId = value; break;
             case "prayer": prayerPoints = Integer.parseInt(value); break;
@@ -264,6 +261,8 @@ public class GameWorld {
         int x = tile.getX() + Integer.signum(dx) * Math.min(Math.abs(dx), stride);
         int y = tile.getY() + Integer.signum(dy) * Math.min(Math.abs(dy), stride);
         tile = new WorldPoint(x, y, x == destination.getX() && y == destination.getY() ? destination.getPlane() : tile.getPlane());
+        bankOpen = false;
+        exchangeOpen = false;
         if (tile.equals(destination)) {
             destination = null;
         }
@@ -319,7 +318,12 @@ public class GameWorld {
     }
 
     public boolean isStackable(int id) {
-        return stackable.contains(id) || (!itemNames.containsKey(id) && itemNames.containsKey(id - 1));
+        return stackable.contains(id) || isNoted(id);
+    }
+
+    /** An unnamed id one above a named one is that item's noted form. */
+    public boolean isNoted(int id) {
+        return !itemNames.containsKey(id) && itemNames.containsKey(id - 1);
     }
 
     /** Adds to a container; the inventory holds 28 slots and stacks only stackable items. Returns what fitted. */
@@ -387,8 +391,7 @@ public class GameWorld {
     public void depositAll(List<Item> container, String what) {
         if (!bankOpen || container.isEmpty()) return;
         for (Item item : new ArrayList<>(container)) {
-            boolean noted = !itemNames.containsKey(item.getId()) && itemNames.containsKey(item.getId() - 1);
-            add(bank, noted ? item.getId() - 1 : item.getId(), item.getQuantity());
+            add(bank, isNoted(item.getId()) ? item.getId() - 1 : item.getId(), item.getQuantity());
         }
         container.clear();
         log("deposit " + what);
@@ -407,8 +410,8 @@ public class GameWorld {
     public void interact(Entity target, String action) {
         log(action + " " + target);
         if (target.kind.equals("grounditem") && "Take".equalsIgnoreCase(action) && target.tile.distanceTo(tile) <= 15) {
-            groundItems.remove(target);
-            add(inventory, target.id, target.quantity);
+            target.quantity -= add(inventory, target.id, target.quantity);
+            if (target.quantity <= 0) groundItems.remove(target);
         } else if (target.kind.equals("npc") && "Attack".equalsIgnoreCase(action)) {
             player.interacting = target;
             target.interacting = player;
@@ -426,7 +429,7 @@ public class GameWorld {
                 if (inventory.remove(item)) equipment.add(item);
                 break;
             case "remove":
-                if (equipment.remove(item)) add(inventory, item.getId(), item.getQuantity());
+                if (equipment.contains(item) && add(inventory, item.getId(), item.getQuantity()) > 0) equipment.remove(item);
                 break;
             case "drop": case "eat": case "drink": case "break":
                 remove(inventory, item.getId(), 1);
@@ -495,18 +498,22 @@ public class GameWorld {
         log("click " + x + "," + y);
     }
 
+    public void closeDialog() {
+        dialogText = null;
+        dialogOptions.clear();
+    }
+
     public void continueDialog() {
         if (dialogText != null && dialogOptions.isEmpty()) {
             log("continue '" + dialogText + "'");
-            dialogText = null;
+            closeDialog();
             fire("continue", null);
         }
     }
 
     public void chooseOption(String option) {
         log("option '" + option + "'");
-        dialogText = null;
-        dialogOptions.clear();
+        closeDialog();
         fire("option", option);
     }
 
@@ -540,16 +547,12 @@ public class GameWorld {
             case "give": add(inventory, Integer.parseInt(a[0]), a.length > 1 ? Integer.parseInt(a[1]) : 1); break;
             case "take": remove(inventory, Integer.parseInt(a[0]), a.length > 1 ? Integer.parseInt(a[1]) : 1); break;
             case "dialog": openDialog(arg); break;
-            case "close": dialogText = null; dialogOptions.clear(); break;
+            case "close": closeDialog(); break;
             case "production": productionOpen = true; break;
             case "tile": tile = point(arg); destination = null; break;
             case "widget": set("widget", arg); break;
             default: throw new IllegalArgumentException("unknown effect: " + effect);
         }
         log("world: " + effect.strip());
-    }
-
-    public String describe() {
-        return "tile=" + tile + " inventory=" + inventory.stream().map(Item::toString).collect(Collectors.joining(", "));
     }
 }

@@ -32,6 +32,7 @@ import net.runelite.client.ui.overlay.OverlayManager;
 import net.runelite.client.ui.overlay.OverlayPanel;
 import net.unethicalite.api.events.LoginStateChanged;
 import net.unethicalite.client.Static;
+import valsatec.bank.task.ItemProperties;
 
 public class Launcher {
     public final GameWorld world;
@@ -75,7 +76,7 @@ public class Launcher {
         injector.createChildInjector(binder -> {
             binder.bind(AccBuilderValsaTec.class).toInstance(plugin);
             binder.install(plugin);
-        }).injectMembers(plugin);
+        });
         register(plugin);
     }
 
@@ -84,8 +85,12 @@ public class Launcher {
         world.onTick = this::onTick;
         try {
             plugin.onStart();
-            AccBuilderValsaTec.tasks.stream().filter(t -> t.getClass().getSimpleName().equals(first)).findFirst()
-                    .ifPresent(t -> AccBuilderValsaTec.tasks.add(0, AccBuilderValsaTec.tasks.remove(AccBuilderValsaTec.tasks.indexOf(t))));
+            if (!first.isEmpty()) {
+                ItemProperties head = AccBuilderValsaTec.tasks.stream().filter(t -> t.getClass().getSimpleName().equals(first))
+                        .findFirst().orElseThrow(() -> new IllegalArgumentException("no such task: " + first));
+                AccBuilderValsaTec.tasks.remove(head);
+                AccBuilderValsaTec.tasks.add(0, head);
+            }
             while (!plugin.isStopped()) {
                 int sleep;
                 try {

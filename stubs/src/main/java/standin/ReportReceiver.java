@@ -5,13 +5,10 @@ package standin;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.sun.net.httpserver.HttpServer;
 
 public class ReportReceiver {
-    public final List<String> reports = new ArrayList<>();
     private final HttpServer server;
 
     private ReportReceiver(HttpServer server) {
@@ -23,9 +20,6 @@ public class ReportReceiver {
         ReportReceiver receiver = new ReportReceiver(server);
         server.createContext("/", exchange -> {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            synchronized (receiver.reports) {
-                receiver.reports.add(body);
-            }
             System.out.println("report received: " + body);
             exchange.sendResponseHeaders(200, -1);
             exchange.close();

@@ -1,6 +1,9 @@
 package valsatec.bank.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import gg.normetro.account.AccBuilderValsaTec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,5 +55,6 @@ public class RequirementCheckerTest {
         assertEquals(0, GameWorld.count(world.bank, 1265));
         assertEquals(1, GameWorld.count(world.bank, 1351));
         assertEquals(200, coins(world));
+        assertTrue(AccBuilderValsaTec.halted);
     }
 }

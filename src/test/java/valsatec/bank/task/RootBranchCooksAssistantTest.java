@@ -22,8 +22,7 @@ public class RootBranchCooksAssistantTest {
                 "withdraw Egg x1",
                 "withdraw Bucket of milk x1",
                 "withdraw Lumbridge teleport x1",
-                "walk to (3207,3214,0)",
-                "close bank"), launcher.world.log);
+                "walk to (3207,3214,0)"), launcher.world.log);
         assertEquals(new WorldPoint(3207, 3214, 0), launcher.world.tile);
     }
 }

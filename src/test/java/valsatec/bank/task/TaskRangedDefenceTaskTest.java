@@ -20,8 +20,7 @@ public class TaskRangedDefenceTaskTest {
                 "withdraw Lobster x24",
                 "withdraw Stamina potion(4) x1",
                 "withdraw Falador teleport x10",
-                "walk to (3054,3246,0)",
-                "close bank"), launcher.world.log);
+                "walk to (3054,3246,0)"), launcher.world.log);
         assertEquals(new WorldPoint(3054, 3246, 0), launcher.world.tile);
     }
 }

@@ -27,6 +27,9 @@ public class ConfigManager {
     public <T> T getConfig(Class<T> type) {
         String group = type.getAnnotation(ConfigGroup.class).value();
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : group;
+            }
             ConfigItem item = method.getAnnotation(ConfigItem.class);
             String value = item == null ? null : values.get(group + "." + item.keyName());
             if (value != null) {
@@ -35,7 +38,7 @@ public class ConfigManager {
             if (method.isDefault()) {
                 return MethodHandles.privateLookupIn(type, MethodHandles.lookup()).unreflectSpecial(method, type).bindTo(proxy).invokeWithArguments(args == null ? new Object[0] : args);
             }
-            return method.getName().equals("toString") ? group : null;
+            return null;
         });
     }
 

@@ -34,8 +34,7 @@ public class Dialog {
     }
 
     public static void close() {
-        GameWorld.get().dialogText = null;
-        GameWorld.get().dialogOptions.clear();
+        GameWorld.get().closeDialog();
     }
 
     public static void continueSpace() {
