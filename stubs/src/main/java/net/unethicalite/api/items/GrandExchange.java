@@ -2,7 +2,6 @@
 package net.unethicalite.api.items;
 
 import net.runelite.api.coords.WorldArea;
-import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import standin.GameWorld;
 
 public class GrandExchange {
@@ -25,7 +24,7 @@ public class GrandExchange {
     }
 
     public static void openBank() {
-        if (AREA.contains(GameWorld.get().tile) || BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(GameWorld.get().tile)) {
+        if (AREA.contains(GameWorld.get().tile)) {
             GameWorld.get().bankOpen = true;
             GameWorld.get().log("open bank (grand exchange)");
         }
