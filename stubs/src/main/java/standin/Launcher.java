@@ -46,7 +46,7 @@ public class Launcher {
     public static void main(String[] args) throws Exception {
         ReportReceiver receiver = ReportReceiver.start();
         try {
-            run(GameWorld.load(Path.of(args[0])), Long.parseLong(args[1]), args.length > 2 ? args[2] : "");
+            run(GameWorld.load(Path.of(args[0])), Long.parseLong(args[1]), args.length > 2 && args[2] != null ? args[2] : "");
         } finally {
             receiver.stop();
         }
