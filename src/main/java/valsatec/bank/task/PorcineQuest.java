@@ -303,7 +303,9 @@ public class PorcineQuest implements ItemProperties {
                     if (Inventory.contains(1331) && !Equipment.contains(1331)) {
                         Inventory.getFirst(1331).interact(strings[50]);
                     }
-                    NPCs.getNearest(strings[51]).interact(strings[52]);
+                    if (NPCs.getNearest(strings[51]) != null) {
+                        NPCs.getNearest(strings[51]).interact(strings[52]);
+                    }
                     Time.sleepTicks(1);
                 }
 
