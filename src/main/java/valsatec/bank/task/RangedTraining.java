@@ -110,7 +110,7 @@ public class RangedTraining implements ItemProperties {
                         return;
                     }
 
-                    if (!(Skills.getLevel(Skill.RANGED) < intTable[7])) {
+                    if (!(Skills.getLevel(Skill.RANGED) < intTable[7]) && intTable[41] == Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) {
                         BankRoutes.withdrawItem(intTable[8], intTable[1]);
                         BankRoutes.withdrawItem(intTable[9], intTable[1]);
                         BankRoutes.withdrawItem(intTable[10], intTable[1]);
@@ -118,7 +118,7 @@ public class RangedTraining implements ItemProperties {
 
                     }
 
-                    if (Skills.getLevel(Skill.RANGED) < intTable[7]) {
+                    if (Skills.getLevel(Skill.RANGED) < intTable[7] || intTable[41] != Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) {
                         BankRoutes.withdrawItem(intTable[12], intTable[1]);
                         BankRoutes.withdrawItem(intTable[13], intTable[1]);
                         BankRoutes.withdrawItem(intTable[14], intTable[1]);
@@ -238,11 +238,10 @@ public class RangedTraining implements ItemProperties {
 
 
     private static boolean bankHasKit() {
-        if (!(Skills.getLevel(Skill.RANGED) < intTable[7]) && intTable[41] == Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())
-                && !(Skills.getLevel(Skill.DEFENCE) < intTable[36])) {
+        if (!(Skills.getLevel(Skill.RANGED) < intTable[7]) && intTable[41] == Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) {
             return (intTable[1] == ((Bank.contains(intTable[9]))?1:0))
                     &&
-                    (intTable[1] == ((Bank.contains(intTable[10]))?1:0))
+                    (intTable[1] == ((Skills.getLevel(Skill.DEFENCE) < intTable[36] ? Bank.contains(intTable[19]) : Bank.contains(intTable[10]))?1:0))
                     &&
                     (intTable[1] == ((Bank.contains(intTable[18]))?1:0))
                     &&
