@@ -52,6 +52,8 @@ public class RequirementChecker {
                         Time.sleepUntil(() -> coinsInInventory() > held, 3000);
                     }
                     Bank.close();
+                } else {
+                    return;
                 }
             }
             GrandExchange.open();
