@@ -31,6 +31,7 @@ import net.runelite.api.NPC;
 import net.runelite.api.Perspective;
 import net.runelite.api.Point;
 import net.runelite.api.Skill;
+import net.runelite.api.TileObject;
 import net.runelite.api.World;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldArea;
@@ -453,7 +454,7 @@ public class TutorialBot
 			npcNames[intConstants[2]] = stringConstants[intConstants[67]];
 			NPC npc = NPCs.getNearest(npcNames);
 			if (optionsDone == false) {
-				if (Dialog.isOpen() == false) {
+				if (Dialog.isOpen() == false && npc != null) {
 					npc.interact(stringConstants[intConstants[68]]);
 				}
 
@@ -484,7 +485,10 @@ public class TutorialBot
 			if (optionsDone) {
 				String[] targetNames = new String[intConstants[0]];
 				targetNames[intConstants[2]] = stringConstants[intConstants[69]];
-				TileObjects.getNearest(targetNames).interact(stringConstants[intConstants[70]]);
+				TileObject target = TileObjects.getNearest(targetNames);
+				if (target != null) {
+					target.interact(stringConstants[intConstants[70]]);
+				}
 				Time.sleepTicks(intConstants[5]);
 			}
 
