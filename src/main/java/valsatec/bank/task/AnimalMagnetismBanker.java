@@ -148,9 +148,9 @@ public class AnimalMagnetismBanker implements ItemProperties
   private static boolean bankHasKit()
   {
     if ((Skills.getLevel(Skill.RANGED) >= 50)
-      && (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240) && (Skills.getLevel(Skill.DEFENCE) >= 40))
+      && (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240))
     {
-      if ((Bank.contains(2493)) && (Bank.contains(2499)) && (Bank.contains(1169)) && (Bank.contains(11126))
+      if ((Bank.contains(2493)) && (Skills.getLevel(Skill.DEFENCE) >= 40 ? Bank.contains(2499) : Bank.contains(1129)) && (Bank.contains(1169)) && (Bank.contains(11126))
       && (Bank.contains(810)) && (Bank.contains(10499)) && (Bank.contains(379))) {
         return true;
       }
@@ -319,13 +319,13 @@ public class AnimalMagnetismBanker implements ItemProperties
                 return;
               }
 
-              if (Skills.getLevel(Skill.RANGED) >= 50) {
+              if (Skills.getLevel(Skill.RANGED) >= 50 && Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240) {
                 BankRoutes.withdrawItem(10499, 1);
                 BankRoutes.withdrawItem(2493, 1);
                 BankRoutes.withdrawItem(2499, 1);
                 Bank.withdrawAll(810, Bank.WithdrawMode.ITEM);
               }
-              if (Skills.getLevel(Skill.RANGED) < 50) {
+              if (Skills.getLevel(Skill.RANGED) < 50 || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) != 240) {
                 BankRoutes.withdrawItem(841, 1);
                 BankRoutes.withdrawItem(843, 1);
                 BankRoutes.withdrawItem(849, 1);
