@@ -433,7 +433,7 @@ public class AgilityBankScript implements ItemProperties {
                         itemIds2[ints[22]] = ints[23];
                         itemIds2[ints[24]] = ints[25];
                         itemIds2[ints[26]] = ints[27];
-                        if (!TutorialBot.bankHasAny(itemIds2)) {
+                        if (!TutorialBot.bankContainsAll(itemIds2)) {
                             collectBankedSteps();
                             System.out.println(strings[ints[17]]);
                             scriptActive = ints[1] != 0;
@@ -450,7 +450,7 @@ public class AgilityBankScript implements ItemProperties {
                         itemIds3[ints[22]] = ints[23];
                         itemIds3[ints[24]] = ints[25];
                         itemIds3[ints[26]] = ints[27];
-                        if (TutorialBot.bankHasAny(itemIds3)) {
+                        if (TutorialBot.bankContainsAll(itemIds3)) {
                             BankRoutes.withdrawAmounts(ints[28], ints[1]);
                             BankRoutes.withdrawAmounts(ints[29], ints[1]);
                             BankRoutes.withdrawAmounts(ints[30], ints[1]);

@@ -301,7 +301,7 @@ public class AnimalMagnetismScript implements ItemProperties
 								return;
 							}
 
-							if (isZero(TutorialBot.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
+							if (isZero(TutorialBot.bankContainsAll(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
 							{
 								buildShoppingList();
 								System.out.println(str[17]);
@@ -309,7 +309,7 @@ public class AnimalMagnetismScript implements ItemProperties
 								return;
 							}
 
-							if (isNonZero(TutorialBot.bankHasAny(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
+							if (isNonZero(TutorialBot.bankContainsAll(new int[] {8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621}) ? 1 : 0)) 
 							{
 								BankRoutes.withdrawItem(12625, 4);
 								BankRoutes.withdrawItem(1355, 1);

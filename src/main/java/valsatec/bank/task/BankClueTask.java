@@ -147,14 +147,14 @@ public class BankClueTask implements ItemProperties
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        if (!TutorialBot.bankHasAny(new int[]{intTable[9]})) {
+                        if (!TutorialBot.bankContainsAll(new int[]{intTable[9]})) {
                             collectBankTargets();
                             System.out.println(stringTable[intTable[10]]);
                             finished = intTable[1] != 0;
                             return;
                         }
 
-                        if (TutorialBot.bankHasAny(new int[]{intTable[9]})) {
+                        if (TutorialBot.bankContainsAll(new int[]{intTable[9]})) {
                             BankRoutes.withdrawItem(intTable[9], intTable[1]);
                             BankRoutes.withdrawNoted(ConstantTable.lookupTable11, intTable[3]);
                             BankRoutes.withdrawItem(intTable[11], intTable[12]);
@@ -361,14 +361,14 @@ public class BankClueTask implements ItemProperties
                     Time.sleepTicks(intTable[3]);
                 }
 
-                if (!TutorialBot.bankHasAny(new int[]{intTable[9]})) {
+                if (!TutorialBot.bankContainsAll(new int[]{intTable[9]})) {
                     collectBankTargets();
                     System.out.println(stringTable[intTable[47]]);
                     finished = intTable[1] != 0;
                     return;
                 }
 
-                if (TutorialBot.bankHasAny(new int[]{intTable[9]})) {
+                if (TutorialBot.bankContainsAll(new int[]{intTable[9]})) {
                     BankRoutes.withdrawItem(intTable[9], intTable[1]);
                     BankRoutes.withdrawNoted(ConstantTable.lookupTable11, intTable[3]);
                     BankRoutes.withdrawItem(intTable[11], intTable[12]);

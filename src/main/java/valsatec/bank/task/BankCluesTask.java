@@ -358,13 +358,13 @@ public class BankCluesTask implements ItemProperties {
                             running = intConstants[0] != 0;
                             return;
                         }
-                        if (!TutorialBot.bankHasAny(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
+                        if (!TutorialBot.bankContainsAll(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
                             queueRestockTasks();
                             System.out.println(stringConstants[intConstants[4]]);
                             running = intConstants[0] != 0;
                             return;
                         }
-                        if (TutorialBot.bankHasAny(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
+                        if (TutorialBot.bankContainsAll(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
                             BankRoutes.withdrawItem(intConstants[7], intConstants[4]);
                             BankRoutes.withdrawItem(intConstants[8], intConstants[3]);
                             BankRoutes.withdrawItem(intConstants[9], intConstants[6]);

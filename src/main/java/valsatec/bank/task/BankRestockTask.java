@@ -120,13 +120,13 @@ public class BankRestockTask implements ItemProperties {
                     Bank.depositEquipment();
                     Time.sleepTicks(2);
                 }
-                if (!TutorialBot.bankHasAny(secondaryItemId, primaryItemId, mainItemId, 8009)) {
+                if (!TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
                     addMissingItems();
                     System.out.println(decryptDes("", ""));
                     finished = true;
                     return;
                 }
-                if (TutorialBot.bankHasAny(secondaryItemId, primaryItemId, mainItemId, 8009)) {
+                if (TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
                     BankRoutes.withdrawItem(secondaryItemId, 4);
                     BankRoutes.withdrawItem(primaryItemId, 2);
                     BankRoutes.withdrawItem(mainItemId, 6);
@@ -204,13 +204,13 @@ public class BankRestockTask implements ItemProperties {
                             finished = true;
                             return;
                         }
-                        if (!TutorialBot.bankHasAny(secondaryItemId, primaryItemId, mainItemId, 8009)) {
+                        if (!TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
                             addMissingItems();
                             System.out.println(decryptXor("", ""));
                             finished = true;
                             return;
                         }
-                        if (TutorialBot.bankHasAny(secondaryItemId, primaryItemId, mainItemId, 8009)) {
+                        if (TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
                             BankRoutes.withdrawItem(secondaryItemId, 4);
                             BankRoutes.withdrawItem(primaryItemId, 2);
                             BankRoutes.withdrawItem(mainItemId, 6);

@@ -147,7 +147,7 @@ public class BankRunTask implements ItemProperties
                         }
 
                         // Supplies missing from the bank: record what is missing and stop
-                        if (!TutorialBot.bankHasAny(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14])) {
+                        if (!TutorialBot.bankContainsAll(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14])) {
                             collectBankEntries();
                             System.out.println(stringTable[intTable[15]]);
                             finished = intTable[1]!=0;
@@ -157,7 +157,7 @@ public class BankRunTask implements ItemProperties
                     }
 
                     // Collect supplies, if they are in the bank
-                    if (TutorialBot.bankHasAny(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14]))
+                    if (TutorialBot.bankContainsAll(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14]))
                     {
                         Bank.withdraw(intTable[11], intTable[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intTable[1]);
@@ -397,7 +397,7 @@ public class BankRunTask implements ItemProperties
                 }
                 // Supplies missing from the bank: record what is missing and stop
 
-                if (!TutorialBot.bankHasAny(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14]))
+                if (!TutorialBot.bankContainsAll(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14]))
                 {
                     collectBankEntries();
                     System.out.println(stringTable[intTable[50]]);
@@ -408,7 +408,7 @@ public class BankRunTask implements ItemProperties
 
             // Collect supplies, if they are in the bank
 
-            if (TutorialBot.bankHasAny(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14]))
+            if (TutorialBot.bankContainsAll(intTable[11], intTable[12], intTable[9], intTable[13], intTable[14]))
             {
                 Bank.withdraw(intTable[11], intTable[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(intTable[1]);

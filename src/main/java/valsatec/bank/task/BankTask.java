@@ -87,7 +87,7 @@ public class BankTask implements ItemProperties {
                             Time.sleepTicks(2);
                         }
 
-                        if (!TutorialBot.bankHasAny(new int[]{1933, 1944, 1927, 8008})) {
+                        if (!TutorialBot.bankContainsAll(new int[]{1933, 1944, 1927, 8008})) {
                             collectBankItems();
                             System.out.println(strings[4]);
                             running = 2 != 0;
@@ -98,7 +98,7 @@ public class BankTask implements ItemProperties {
                             BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, 1);
                         }
 
-                        if (TutorialBot.bankHasAny(new int[]{1933, 1944, 1927, 8008})) {
+                        if (TutorialBot.bankContainsAll(new int[]{1933, 1944, 1927, 8008})) {
                             BankRoutes.withdrawOneEach(new int[]{1933, 1944, 1927, 8008});
                         }
                     }

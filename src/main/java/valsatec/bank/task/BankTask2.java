@@ -287,14 +287,14 @@ public class BankTask2 implements ItemProperties {
                                 clueTaskItems[j[1]] = j[10];
                                 clueTaskItems[j[0]] = j[7];
                                 clueTaskItems[j[5]] = j[11];
-                                if (!TutorialBot.bankHasAny(clueTaskItems)) {
+                                if (!TutorialBot.bankContainsAll(clueTaskItems)) {
                                     queueBankItems();
                                     System.out.println(s[j[6]]);
                                     bankLoaded = j[0] != 0;
                                     return;
                                 }
 
-                                if (TutorialBot.bankHasAny(clueTaskItems)) {
+                                if (TutorialBot.bankContainsAll(clueTaskItems)) {
                                     BankRoutes.withdrawItem(j[10], j[8]);
                                     BankRoutes.withdrawItem(j[7], j[12]);
                                     BankRoutes.withdrawItem(j[11], j[0]);

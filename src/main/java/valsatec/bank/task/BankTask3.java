@@ -189,7 +189,7 @@ public class BankTask3 implements ItemProperties
 							}
 							// The bank doesn't already have
 							// the items we want
-							if (isZero(TutorialBot.bankHasAny(constantTable[6], constantTable[7], constantTable[8], constantTable[10], constantTable[11]) ? 1 : 0))
+							if (isZero(TutorialBot.bankContainsAll(constantTable[6], constantTable[7], constantTable[8], constantTable[10], constantTable[11]) ? 1 : 0))
 							{
 								// Ensure we have all our requirements
 								loadRequirements();
@@ -197,7 +197,7 @@ public class BankTask3 implements ItemProperties
 								running = constantTable[0] != 0;
 								return;
 							}
-							if (isNonZero(TutorialBot.bankHasAny(constantTable[6], constantTable[7], constantTable[8], constantTable[10], constantTable[11]) ? 1 : 0))
+							if (isNonZero(TutorialBot.bankContainsAll(constantTable[6], constantTable[7], constantTable[8], constantTable[10], constantTable[11]) ? 1 : 0))
 							{
 								BankRoutes.withdrawItem(constantTable[6], constantTable[12]);
 								BankRoutes.withdrawItem(constantTable[7], constantTable[12]);

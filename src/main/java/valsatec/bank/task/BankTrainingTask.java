@@ -857,7 +857,7 @@ public class BankTrainingTask implements ItemProperties {
                         return;
                     }
 
-                    if (TutorialBot.bankHasAny(new int[]{
+                    if (TutorialBot.bankContainsAll(new int[]{
                                     8007,
                                     8009,
                                     auxItemIdI,

@@ -263,7 +263,7 @@ public class BankWithdrawScript implements ItemProperties {
                                     return;
                                 }
                             }
-                            if (isZero(TutorialBot.bankHasAny(new int[]{constants[20], constants[21], constants[22],
+                            if (isZero(TutorialBot.bankContainsAll(new int[]{constants[20], constants[21], constants[22],
                                     constants[23], constants[24], constants[7], constants[17], constants[25],
                                     constants[10], constants[15], constants[13]}) ? 1 : 0)) {
                                 addWithdrawRules();
@@ -691,7 +691,7 @@ public class BankWithdrawScript implements ItemProperties {
                         return;
                     }
                 }
-                if (isZero(TutorialBot.bankHasAny(new int[]{constants[20], constants[21], constants[22], constants[23],
+                if (isZero(TutorialBot.bankContainsAll(new int[]{constants[20], constants[21], constants[22], constants[23],
                         constants[24], constants[7], constants[17], constants[25], constants[10], constants[15],
                         constants[13]}) ? 1 : 0)) {
                     addWithdrawRules();

@@ -92,14 +92,14 @@ public class BoneOfferTask implements ItemProperties {
 							Time.sleepTicks(constants[3]);
 						}
 
-						if (!TutorialBot.bankHasAny(constants[7], constants[0], constants[8])) {
+						if (!TutorialBot.bankContainsAll(constants[7], constants[0], constants[8])) {
 							collectBankItems();
 							System.out.println(strings[4]);
 							active = true;
 							return;
 						}
 
-						if (TutorialBot.bankHasAny(constants[7], constants[0], constants[8])) {
+						if (TutorialBot.bankContainsAll(constants[7], constants[0], constants[8])) {
 							if (!Equipment.contains(ConstantTable.lookupTable13)) BankRoutes.withdrawNoted(ConstantTable.lookupTable13, constants[2]);
 							BankRoutes.withdrawNoted(ConstantTable.lookupTable11, constants[2]);
 							BankRoutes.withdrawItem(constants[9], constants[10]);

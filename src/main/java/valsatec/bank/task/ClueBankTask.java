@@ -252,14 +252,14 @@ public class ClueBankTask implements ItemProperties
                             Bank.depositEquipment();
                             Time.sleepTicks(CONSTS[6]);
                         }
-                        if (isZero(TutorialBot.bankHasAny(new int[] { CONSTS[7], CONSTS[8] }) ? 1 : 0))
+                        if (isZero(TutorialBot.bankContainsAll(new int[] { CONSTS[7], CONSTS[8] }) ? 1 : 0))
                         {
                             queueBankItems();
                             System.out.println(STRINGS[CONSTS[6]]);
                             bankLoaded = true;
                             return;
                         }
-                        if (isNonZero(TutorialBot.bankHasAny(new int[] { CONSTS[7], CONSTS[8] }) ? 1 : 0))
+                        if (isNonZero(TutorialBot.bankContainsAll(new int[] { CONSTS[7], CONSTS[8] }) ? 1 : 0))
                         {
                             BankRoutes.withdrawItem(CONSTS[7], CONSTS[9]);
                             BankRoutes.withdrawNoted(ConstantTable.lookupTable11, CONSTS[10]);

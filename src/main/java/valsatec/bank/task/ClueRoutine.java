@@ -451,13 +451,13 @@ public class ClueRoutine implements ItemProperties {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (isZero(TutorialBot.bankHasAny(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
+                        if (isZero(TutorialBot.bankContainsAll(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
                             queueBankWithdrawals();
                             System.out.println(strings[constants[8]]);
                             needsSetup = (constants[0] != 0);
                             return;
                         }
-                        if (isNonZero(TutorialBot.bankHasAny(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
+                        if (isNonZero(TutorialBot.bankContainsAll(new int[]{constants[5], constants[6], constants[7], constants[9]}) ? 1 : 0)) {
                             BankRoutes.withdrawItem(constants[5], constants[10]);
                             BankRoutes.withdrawItem(constants[6], constants[10]);
                             BankRoutes.withdrawItem(constants[7], constants[0]);

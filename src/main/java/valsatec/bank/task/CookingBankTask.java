@@ -158,7 +158,7 @@ public class CookingBankTask implements ItemProperties {
                                 Time.sleepTicks(2);
                             }
 
-                            if (!TutorialBot.bankHasAny(new int[]{
+                            if (!TutorialBot.bankContainsAll(new int[]{
                                     8007, 8008, 2552, 221,
                                     1909, 2084, 592}))
 
@@ -175,7 +175,7 @@ public class CookingBankTask implements ItemProperties {
 
                             // bring stuff out
                             else {
-                                if (TutorialBot.bankHasAny(new int[]{
+                                if (TutorialBot.bankContainsAll(new int[]{
                                         8007, 8008, 2552, 221,
                                         1909, 2084, 592}))
 

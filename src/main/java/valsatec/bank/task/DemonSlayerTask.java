@@ -157,7 +157,7 @@ public class DemonSlayerTask implements ItemProperties {
 						}
 
 						// Check bank for required items
-						if (!TutorialBot.bankHasAny(constant(6), constant(7), constant(8))) {
+						if (!TutorialBot.bankContainsAll(constant(6), constant(7), constant(8))) {
 							collectBankTasks();
 							System.out.println(s(5));
 							active = constant(1) != 0;
@@ -172,7 +172,7 @@ public class DemonSlayerTask implements ItemProperties {
 							return;
 						}
 
-						if (TutorialBot.bankHasAny(constant(6), constant(7), constant(8))) {
+						if (TutorialBot.bankContainsAll(constant(6), constant(7), constant(8))) {
 							if (!Equipment.contains(ConstantTable.lookupTable8) &&
 									!Inventory.contains(ConstantTable.lookupTable8)) {  // Withdraw only if neither worn nor carried
 								// Withdraw only 1 of the item from bank

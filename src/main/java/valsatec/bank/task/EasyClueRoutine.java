@@ -380,7 +380,7 @@ public class EasyClueRoutine implements ItemProperties {
                             return;
                         }
 
-                        if (isZero(TutorialBot.bankHasAny(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[11], constantTable[10], constantTable[8]}) ? 1 : 0)) {
+                        if (isZero(TutorialBot.bankContainsAll(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[11], constantTable[10], constantTable[8]}) ? 1 : 0)) {
                             queueBankItems();
                             System.out.println((stringTable)[constantTable[16]]);
                             running = (constantTable[0] != 0);
@@ -397,7 +397,7 @@ public class EasyClueRoutine implements ItemProperties {
                             Time.sleepTicks(constantTable[13]);
                         }
 
-                        if (isNonZero(TutorialBot.bankHasAny(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[18], constantTable[11], constantTable[10], constantTable[8]}) ? 1 : 0)) {
+                        if (isNonZero(TutorialBot.bankContainsAll(new int[]{constantTable[14], constantTable[12], constantTable[15], constantTable[18], constantTable[11], constantTable[10], constantTable[8]}) ? 1 : 0)) {
                             BankRoutes.withdrawItem(constantTable[18], constantTable[7]);
                             BankRoutes.withdrawNoted(ConstantTable.lookupTable2, constantTable[0]);
                             BankRoutes.withdrawItem(constantTable[12], constantTable[13]);

@@ -254,13 +254,13 @@ public class FightArenaTask implements ItemProperties {
                             running = true;
                             return;
                         }
-                        if (!TutorialBot.bankHasAny(new int[]{8007, 558, 554, 12625, 385, 2434})) {
+                        if (!TutorialBot.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434})) {
                             buildRequirements();
                             System.out.println(strings[4]);
                             running = true;
                             return;
                         }
-                        if (TutorialBot.bankHasAny(new int[]{8007, 558, 554, 12625, 385, 2434})) {
+                        if (TutorialBot.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434})) {
                             while (!BankTask4.hasRequiredEquipment()) {
                                 BankTask4.execute();
                                 Time.sleepTicks(1);

@@ -291,14 +291,14 @@ public class FishingBankTask2 implements ItemProperties {
                                 Time.sleepTicks(intTable[3]);
                             }
 
-                            if (!TutorialBot.bankHasAny(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16])) {
+                            if (!TutorialBot.bankContainsAll(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14], intTable[16])) {
                                 queueMissingBankItems();
                                 System.out.println(stringTable[intTable[6]]);
                                 needsRestock = intTable[1] != 0;
                                 return;
                             }
 
-                            if (TutorialBot.bankHasAny(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14])) {
+                            if (TutorialBot.bankContainsAll(intTable[8], intTable[9], intTable[10], intTable[11], intTable[12], intTable[14])) {
                                 BankRoutes.withdrawItem(intTable[8], intTable[0]);
                                 BankRoutes.withdrawItem(intTable[14], intTable[0]);
                                 BankRoutes.withdrawItem(intTable[9], intTable[1]);

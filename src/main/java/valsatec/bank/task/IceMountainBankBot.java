@@ -128,7 +128,7 @@ public class IceMountainBankBot implements ItemProperties {
                   }
 
                   int[] initialItems = {8007, 12625, 946, 2309, 1917, 2142, 8009, 1265};
-                  if (!TutorialBot.bankHasAny(initialItems)) {
+                  if (!TutorialBot.bankContainsAll(initialItems)) {
                      addBankItems();
                      System.out.println(strings[4]);
                      finished = true;
@@ -136,7 +136,7 @@ public class IceMountainBankBot implements ItemProperties {
                   }
 
                   int[] checkItems = {8007, 12625, 946, 2309, 1917, 2142, 8009, 1265};
-                  if (TutorialBot.bankHasAny(checkItems)) {
+                  if (TutorialBot.bankContainsAll(checkItems)) {
                      BankRoutes.withdrawItem(8007, 10);
                      BankRoutes.withdrawItem(8009, 10);
                      BankRoutes.withdrawItem(12625, 2);

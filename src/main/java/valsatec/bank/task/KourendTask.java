@@ -164,14 +164,14 @@ public class KourendTask implements ItemProperties {
                             Time.sleepTicks(2);
                         }
 
-                        if (TutorialBot.bankHasAny(8007, 8009, 314, 12625) == false) {
+                        if (TutorialBot.bankContainsAll(8007, 8009, 314, 12625) == false) {
                             addBankItems();
                             System.out.println(strings[3]);
                             bankLoaded = true;
                             return;
                         }
 
-                        if (TutorialBot.bankHasAny(8007, 8009, 314, 12625) == true) {
+                        if (TutorialBot.bankContainsAll(8007, 8009, 314, 12625) == true) {
                             BankRoutes.withdrawItem(8007, 10);
                             BankRoutes.withdrawItem(8009, 10);
                             BankRoutes.withdrawItem(314, 1);

@@ -136,13 +136,13 @@ public class PorcineQuest implements ItemProperties {
                             Time.sleepTicks(2);
                         }
                         // Check we have all the items needed
-                        if (!TutorialBot.bankHasAny(8007, 8008, 954, 1331, 12625, 379)) {
+                        if (!TutorialBot.bankContainsAll(8007, 8008, 954, 1331, 12625, 379)) {
                             collectMissingItems(); // and track what we failed to find
                             System.out.println(strings[3]);
                             running = true;
                             return;
                         }
-                        if (TutorialBot.bankHasAny(8007, 8008, 954, 1331, 12625, 379)) {
+                        if (TutorialBot.bankContainsAll(8007, 8008, 954, 1331, 12625, 379)) {
                             // Finally, withdraw what we need
                             int[] oneEachIds = new int[]{954, 1331};
                             BankRoutes.withdrawOneEach(oneEachIds);

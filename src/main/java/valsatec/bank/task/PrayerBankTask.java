@@ -221,14 +221,14 @@ public class PrayerBankTask implements ItemProperties {
                             Time.sleepTicks(constants[4]);
                         }
 
-                        if (isZero(TutorialBot.bankHasAny(constants[8], constants[0], constants[9]) ? 1 : 0)) {
+                        if (isZero(TutorialBot.bankContainsAll(constants[8], constants[0], constants[9]) ? 1 : 0)) {
                             collectBankRequests();
                             System.out.println(strings[constants[7]]);
                             running = (constants[2] != 0);
                             return;
                         }
 
-                        if (isTrue(TutorialBot.bankHasAny(constants[8], constants[0], constants[9]) ? 1 : 0)) {
+                        if (isTrue(TutorialBot.bankContainsAll(constants[8], constants[0], constants[9]) ? 1 : 0)) {
                             if (isZero(Equipment.contains(ConstantTable.lookupTable13) ? 1 : 0)) {
                                 BankRoutes.withdrawNoted(ConstantTable.lookupTable13, constants[2]);
                             }

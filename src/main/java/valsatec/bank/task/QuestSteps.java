@@ -59,7 +59,7 @@ class QuestSteps {
         for (int i = 0; i < supplies.length; i++) {
             ids[i] = supplies[i].getFirst();
         }
-        if (TutorialBot.bankHasAny(ids)) {
+        if (TutorialBot.bankContainsAll(ids)) {
             return false;
         }
         for (Triplet supply : supplies) {

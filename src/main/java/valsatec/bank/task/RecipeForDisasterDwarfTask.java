@@ -130,7 +130,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                                 running = true;
                                 return;
                             }
-                            if (!TutorialBot.bankHasAny(8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331)) {
+                            if (!TutorialBot.bankContainsAll(8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331)) {
                                 buildBankTasks();
 
                                 System.out.println(decodedStrings[4]);
@@ -138,7 +138,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                                 return;
                             }
 
-                            if (TutorialBot.bankHasAny(8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331)) {
+                            if (TutorialBot.bankContainsAll(8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331)) {
                                 BankRoutes.withdrawItem(8007, 10);
                                 BankRoutes.withdrawItem(8008, 10);
                                 BankRoutes.withdrawItem(8009, 10);

@@ -90,7 +90,7 @@ public class RestlessGhostTask implements ItemProperties {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (isFalse(TutorialBot.bankHasAny(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4]}) ? 1 : 0)) {
+                        if (isFalse(TutorialBot.bankContainsAll(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4]}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[constants[14]]);
                             enabled = constants[1] != 0;

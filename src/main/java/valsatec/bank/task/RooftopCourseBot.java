@@ -127,7 +127,7 @@ public class RooftopCourseBot implements ItemProperties {
                         }
                     }
 
-                    if (!TutorialBot.bankHasAny(constants[13], constants[14], constants[15],
+                    if (!TutorialBot.bankContainsAll(constants[13], constants[14], constants[15],
                                           constants[16], constants[18], constants[20],
                                           constants[22], constants[24], constants[26],
                                           constants[28])) {
@@ -137,7 +137,7 @@ public class RooftopCourseBot implements ItemProperties {
                         return;
                     }
 
-                    if (TutorialBot.bankHasAny(constants[13], constants[14], constants[15],
+                    if (TutorialBot.bankContainsAll(constants[13], constants[14], constants[15],
                         constants[16], constants[18], constants[20], constants[22],
                         constants[24], constants[26], constants[28])) {
                         BankRoutes.withdrawItem(constants[29], constants[1]);

@@ -136,14 +136,14 @@ public class TearsOfGuthixScript implements ItemProperties {
                             setupDone = ints[0] != 0;
                             return;
                         }
-                        if (isZero(TutorialBot.bankHasAny(new int[]{ints[13], ints[10], ints[14], ints[15], ints[16],
+                        if (isZero(TutorialBot.bankContainsAll(new int[]{ints[13], ints[10], ints[14], ints[15], ints[16],
                                 ints[18], ints[20], ints[22]}) ? 1 : 0)) {
                             queueRequiredItems();
                             System.out.println(strings[ints[17]]);
                             setupDone = ints[0] != 0;
                             return;
                         }
-                        if (isTrue(TutorialBot.bankHasAny(new int[]{ints[13], ints[10], ints[14], ints[15], ints[16],
+                        if (isTrue(TutorialBot.bankContainsAll(new int[]{ints[13], ints[10], ints[14], ints[15], ints[16],
                                 ints[18], ints[20], ints[22]}) ? 1 : 0)) {
                             BankRoutes.withdrawItem(ints[20], ints[9]);
                             BankRoutes.withdrawItem(ints[13], ints[11]);

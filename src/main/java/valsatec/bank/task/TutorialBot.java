@@ -852,7 +852,7 @@ public class TutorialBot
 	}
 
 	// Returns false as soon as one of the ids is missing from the bank
-	public static boolean bankHasAny(int... itemIds) {
+	public static boolean bankContainsAll(int... itemIds) {
 		for(int index = intConstants[2]; isLess(index, itemIds.length); ++index) {
 			int itemId = itemIds[index];
 			if (isZero(isInBank(itemId) ? 1 : 0)) {

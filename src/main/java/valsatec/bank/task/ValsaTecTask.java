@@ -260,14 +260,14 @@ public class ValsaTecTask implements ItemProperties {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (!TutorialBot.bankHasAny(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
+                        if (!TutorialBot.bankContainsAll(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
                             queueWithdrawals();
                             System.out.println(strings[constants[6]]);
                             running = constants[0] != 0;
                             return;
                         }
 
-                        if (TutorialBot.bankHasAny(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
+                        if (TutorialBot.bankContainsAll(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
                             BankRoutes.withdrawItem(constants[8], constants[13]);
                             BankRoutes.withdrawItem(constants[9], constants[13]);
                             BankRoutes.withdrawItem(constants[10], constants[0]);

@@ -111,7 +111,7 @@ public class VampyreSlayerTask implements ItemProperties {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!TutorialBot.bankHasAny(1917, 1550, 2347, 8007, 1333)) {
+                            if (!TutorialBot.bankContainsAll(1917, 1550, 2347, 8007, 1333)) {
                                 populateItems();
                                 System.out.println(strings[6]);
                                 bankLoaded = true;

@@ -359,14 +359,14 @@ public class XMarksClueTask implements ItemProperties {
               Bank.depositEquipment();
               Time.sleepTicks(CONSTANTS[3]);
             }
-            if (!TutorialBot.bankHasAny(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
+            if (!TutorialBot.bankContainsAll(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
                 CONSTANTS[13], CONSTANTS[4], CONSTANTS[14] })) {
               queueMissingItems();
               System.out.println(STRINGS[CONSTANTS[9]]);
               needsSupplies = CONSTANTS[1] != 0;
               return;
             }
-            if (TutorialBot.bankHasAny(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
+            if (TutorialBot.bankContainsAll(new int[] { CONSTANTS[10], CONSTANTS[11], CONSTANTS[12],
                 CONSTANTS[13], CONSTANTS[4], CONSTANTS[14] })) {
               Bank.withdraw(CONSTANTS[11], CONSTANTS[15], Bank.WithdrawMode.DEFAULT);
               Time.sleepTicks(CONSTANTS[1]);

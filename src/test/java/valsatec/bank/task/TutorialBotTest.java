@@ -9,11 +9,11 @@ import standin.GameWorld;
 public class TutorialBotTest {
 
     @Test
-    public void bankHasAnyNeedsEveryItemInTheBank() {
+    public void bankContainsAllNeedsEveryItemInTheBank() {
         GameWorld world = GameWorld.use(new GameWorld());
         world.set("bank", "995x100,1351x1");
 
-        assertTrue(TutorialBot.bankHasAny(995, 1351));
-        assertFalse(TutorialBot.bankHasAny(995, 1351, 1265));
+        assertTrue(TutorialBot.bankContainsAll(995, 1351));
+        assertFalse(TutorialBot.bankContainsAll(995, 1351, 1265));
     }
 }
