@@ -183,7 +183,7 @@ public class AccBuilderValsaTec extends Script {
                 }
 
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (TutorialBot.isVarbitSet() && !halted && TutorialBot.getVarp(281) == 1000 && !Dialog.isOpen()) {
+                    while (TutorialBot.isAnyVarbitUnset() && !halted && TutorialBot.getVarp(281) == 1000 && !Dialog.isOpen()) {
                         statusMessage = strings[2];
                         TutorialBot.handleDialogs();
                         Time.sleepTicks(1);

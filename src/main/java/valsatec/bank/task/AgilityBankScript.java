@@ -471,17 +471,17 @@ public class AgilityBankScript implements ItemProperties {
                                 }
                             }
                             BankRoutes.withdrawAmounts(ints[18], ints[1]);
-                            TutorialBot.manageItem(ints[28]);
-                            TutorialBot.manageItem(ints[29]);
-                            TutorialBot.manageItem(ints[30]);
-                            TutorialBot.manageItem(ints[31]);
-                            TutorialBot.manageItem(ints[32]);
+                            TutorialBot.equipItem(ints[28]);
+                            TutorialBot.equipItem(ints[29]);
+                            TutorialBot.equipItem(ints[30]);
+                            TutorialBot.equipItem(ints[31]);
+                            TutorialBot.equipItem(ints[32]);
                             Time.sleepTicks(ints[1]);
-                            TutorialBot.manageItem(ints[34]);
-                            TutorialBot.manageItem(ints[36]);
-                            TutorialBot.manageItem(ints[33]);
-                            TutorialBot.manageItem(ints[35]);
-                            TutorialBot.manageItem(ints[18]);
+                            TutorialBot.equipItem(ints[34]);
+                            TutorialBot.equipItem(ints[36]);
+                            TutorialBot.equipItem(ints[33]);
+                            TutorialBot.equipItem(ints[35]);
+                            TutorialBot.equipItem(ints[18]);
                             Time.sleepTicks(ints[10]);
                             if (!Bank.isOpen()) {
                                 BankRoutes.openNearestBank();

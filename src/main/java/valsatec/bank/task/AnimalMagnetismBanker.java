@@ -41,16 +41,16 @@ public class AnimalMagnetismBanker implements ItemProperties
       if (Inventory.contains(807))
         Inventory.getFirst(807).interact(strings[6]);
       if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5) {
-        TutorialBot.manageItem(841);
+        TutorialBot.equipItem(841);
       }
       if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-        TutorialBot.manageItem(843);
+        TutorialBot.equipItem(843);
       }
       if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20) {
-        TutorialBot.manageItem(849);
+        TutorialBot.equipItem(849);
       }
       if (Inventory.contains(882)) {
-        TutorialBot.manageItem(882);
+        TutorialBot.equipItem(882);
       }
     }
     if (Skills.getLevel(Skill.RANGED) >= 20) {

@@ -169,7 +169,7 @@ public class BankClueTask implements ItemProperties
                 if (Players.getLocal().getWorldLocation().distanceTo(pointStairs) > intTable[13]) {
                     AccBuilderValsaTec.statusMessage = stringTable[intTable[14]];
                     if (walkCount < intTable[1]) {
-                        TutorialBot.closeBankAndDialogs();
+                        TutorialBot.closeBankAndHop();
                         walkCount += intTable[1];
                     }
                     Movement.walkTo(pointStairs);

@@ -547,7 +547,7 @@ public class BankCluesTask implements ItemProperties {
                         if (Skills.getLevel(Skill.PRAYER) >= intConstants[68] && Prayers.getPoints() > 0 && !Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                             Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                         }
-                        TutorialBot.manageItem(intConstants[14]);
+                        TutorialBot.equipItem(intConstants[14]);
 
                         NPC villager = NPCs.getNearest(stringConstants[intConstants[69]]);
                         if (villager != null && villager.hasAction(stringConstants[intConstants[70]]) && !villager.hasAction(stringConstants[intConstants[71]])) {

@@ -235,7 +235,7 @@ public class BankRestockTask implements ItemProperties {
                     walkAttempts = 0;
                     AccBuilderValsaTec.statusMessage = decryptXor("", "");
                     if (retryCount < 1) {
-                        TutorialBot.closeBankAndDialogs();
+                        TutorialBot.closeBankAndHop();
                         retryCount++;
                     }
                     Movement.walkTo(bankTarget);

@@ -182,7 +182,7 @@ public class BankRunTask implements ItemProperties
             {
                 if (waitTicks < intTable[1])
                 {
-                    TutorialBot.closeBankAndDialogs();
+                    TutorialBot.closeBankAndHop();
                     waitTicks += intTable[1];
                 }
                 if (waitTicks > intTable[0])

@@ -123,7 +123,7 @@ public class BankTask implements ItemProperties {
 
                     AccBuilderValsaTec.statusMessage = strings[6];
                     if (actionCount < 1) {
-                        TutorialBot.closeBankAndDialogs();
+                        TutorialBot.closeBankAndHop();
                         actionCount = actionCount + 1;
                     }
 

@@ -313,7 +313,7 @@ public class BankTask2 implements ItemProperties {
 
                 // Start and complete clue logic
                 if (hasRequiredItems()) {
-                    TutorialBot.manageItem(j[11]);
+                    TutorialBot.equipItem(j[11]);
                     // Start bot
                     if (Vars.getBit(j[15]) < j[0]) {
                         WorldPoint initializeTile = new WorldPoint(j[16], j[17], j[1]);

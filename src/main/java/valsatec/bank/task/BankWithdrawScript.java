@@ -399,7 +399,7 @@ public class BankWithdrawScript implements ItemProperties {
                     AccBuilderValsaTec.statusMessage = strings[constants[19]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         if (isLess(stepCounter, constants[1])) {
-                            TutorialBot.closeBankAndDialogs();
+                            TutorialBot.closeBankAndHop();
                             stepCounter += constants[1];
                         }
                         if (isNonZero(new WorldArea(constants[28], constants[29], constants[30], constants[31],

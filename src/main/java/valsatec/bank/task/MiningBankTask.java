@@ -209,18 +209,18 @@ public class MiningBankTask implements ItemProperties {
                         BankRoutes.withdrawItem(MiningBankTask.constants[18], MiningBankTask.constants[1]);
                     }
                     BankRoutes.withdrawItem(MiningBankTask.constants[19], MiningBankTask.constants[1]);
-                    TutorialBot.manageItem(MiningBankTask.constants[11]);
-                    TutorialBot.manageItem(MiningBankTask.constants[12]);
-                    TutorialBot.manageItem(MiningBankTask.constants[13]);
-                    TutorialBot.manageItem(MiningBankTask.constants[14]);
-                    TutorialBot.manageItem(MiningBankTask.constants[15]);
+                    TutorialBot.equipItem(MiningBankTask.constants[11]);
+                    TutorialBot.equipItem(MiningBankTask.constants[12]);
+                    TutorialBot.equipItem(MiningBankTask.constants[13]);
+                    TutorialBot.equipItem(MiningBankTask.constants[14]);
+                    TutorialBot.equipItem(MiningBankTask.constants[15]);
                     Time.sleepTicks(MiningBankTask.constants[1]);
                     "".length();
-                    TutorialBot.manageItem(MiningBankTask.constants[17]);
-                    TutorialBot.manageItem(MiningBankTask.constants[20]);
-                    TutorialBot.manageItem(MiningBankTask.constants[16]);
-                    TutorialBot.manageItem(MiningBankTask.constants[18]);
-                    TutorialBot.manageItem(MiningBankTask.constants[19]);
+                    TutorialBot.equipItem(MiningBankTask.constants[17]);
+                    TutorialBot.equipItem(MiningBankTask.constants[20]);
+                    TutorialBot.equipItem(MiningBankTask.constants[16]);
+                    TutorialBot.equipItem(MiningBankTask.constants[18]);
+                    TutorialBot.equipItem(MiningBankTask.constants[19]);
                     Time.sleepTicks(MiningBankTask.constants[3]);
                     "".length();
                     if (isZero(Bank.isOpen() ? 1 : 0)) {

@@ -255,7 +255,7 @@ public class RangedDefenceTask implements ItemProperties {
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(RangedDefenceTask.npcPoint), constants[10])) {
                         AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[14]];
                         if (isLess(RangedDefenceTask.stepCount, constants[0])) {
-                            TutorialBot.closeBankAndDialogs();
+                            TutorialBot.closeBankAndHop();
                             RangedDefenceTask.stepCount += constants[0];
                         }
                         String[] actions = new String[constants[0]];

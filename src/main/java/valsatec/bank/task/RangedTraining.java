@@ -399,16 +399,16 @@ public class RangedTraining implements ItemProperties {
                 Inventory.getFirst(intTable[28]).interact(stringTable[6]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[12]))?1:0) && Skills.getLevel(Skill.RANGED) < intTable[5]) {
-                TutorialBot.manageItem(intTable[12]);
+                TutorialBot.equipItem(intTable[12]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[13]))?1:0) && !(Skills.getLevel(Skill.RANGED) < intTable[5]) && Skills.getLevel(Skill.RANGED) < intTable[31]) {
-                TutorialBot.manageItem(intTable[13]);
+                TutorialBot.equipItem(intTable[13]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[14]))?1:0) && !(Skills.getLevel(Skill.RANGED) < intTable[31])) {
-                TutorialBot.manageItem(intTable[14]);
+                TutorialBot.equipItem(intTable[14]);
             }
             if (intTable[1] == ((Inventory.contains(intTable[15]))?1:0)) {
-                TutorialBot.manageItem(intTable[15]);
+                TutorialBot.equipItem(intTable[15]);
             }
         }
         if (!(Skills.getLevel(Skill.RANGED) < intTable[31])) {

@@ -116,7 +116,7 @@ public class RestlessGhostTask implements ItemProperties {
                 if (isNull(nearest) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcWaypoint),constants[5]) && isFalse(AccBuilderValsaTec.halted ? 1 : 0)) {
                     AccBuilderValsaTec.statusMessage = strings[constants[18]];
                     if (isLess(step,constants[1])) {
-                        TutorialBot.closeBankAndDialogs();
+                        TutorialBot.closeBankAndHop();
                         step += constants[1];
                     }
                     Movement.walkTo(npcWaypoint);

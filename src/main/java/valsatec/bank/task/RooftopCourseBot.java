@@ -152,17 +152,17 @@ public class RooftopCourseBot implements ItemProperties {
                         }
                         BankRoutes.withdrawItem(constants[18], constants[1]);
 
-                        TutorialBot.manageItem(constants[29]);
-                        TutorialBot.manageItem(constants[30]);
-                        TutorialBot.manageItem(constants[31]);
-                        TutorialBot.manageItem(constants[32]);
-                        TutorialBot.manageItem(constants[33]);
+                        TutorialBot.equipItem(constants[29]);
+                        TutorialBot.equipItem(constants[30]);
+                        TutorialBot.equipItem(constants[31]);
+                        TutorialBot.equipItem(constants[32]);
+                        TutorialBot.equipItem(constants[33]);
                         Time.sleepTicks(constants[1]);
-                        TutorialBot.manageItem(constants[35]);
-                        TutorialBot.manageItem(constants[37]);
-                        TutorialBot.manageItem(constants[34]);
-                        TutorialBot.manageItem(constants[36]);
-                        TutorialBot.manageItem(constants[18]);
+                        TutorialBot.equipItem(constants[35]);
+                        TutorialBot.equipItem(constants[37]);
+                        TutorialBot.equipItem(constants[34]);
+                        TutorialBot.equipItem(constants[36]);
+                        TutorialBot.equipItem(constants[18]);
                         Time.sleepTicks(constants[10]);
 
                         if (!Bank.isOpen()) {

@@ -351,7 +351,7 @@ public class TutorialBot
 
 	}
 
-	public static void manageItem(int itemId) {
+	public static void equipItem(int itemId) {
 		int[] idArg = new int[intConstants[0]];
 		idArg[intConstants[2]] = itemId;
 		if (Inventory.contains(idArg)) {
@@ -522,7 +522,7 @@ public class TutorialBot
 
 	}
 
-	public static boolean isVarbitSet() {
+	public static boolean isAnyVarbitUnset() {
 		int result;
 		if ((Integer)GameThread.invokeLater(() -> {
 			return Static.getClient().getVarbitValue(intConstants[28]);
@@ -555,7 +555,7 @@ public class TutorialBot
 		return nowMillis() - since;
 	}
 
-	public static void closeBankAndDialogs() {
+	public static void closeBankAndHop() {
 		if (Bank.isOpen()) {
 			Bank.close();
 			Time.sleepTicks(intConstants[4]);
@@ -600,7 +600,7 @@ public class TutorialBot
 			Dialog.close();
 		}
 
-		if (isVarbitSet()) {
+		if (isAnyVarbitUnset()) {
 			if (!isSetupWidgetVisible()) {
 				openMenuWidget();
 			}

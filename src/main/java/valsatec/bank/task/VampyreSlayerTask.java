@@ -151,7 +151,7 @@ public class VampyreSlayerTask implements ItemProperties {
                     }
 
                     if (stepCount < 1) {
-                        TutorialBot.closeBankAndDialogs();
+                        TutorialBot.closeBankAndHop();
                         stepCount += 1;
                     }
 

@@ -391,7 +391,7 @@ public class XMarksClueTask implements ItemProperties {
         if (Players.getLocal().getWorldLocation().distanceTo(QUEST_START) > CONSTANTS[3]) {
           AccBuilderValsaTec.statusMessage = STRINGS[CONSTANTS[17]];
           if (stepActionCount < CONSTANTS[1]) {
-            TutorialBot.closeBankAndDialogs();
+            TutorialBot.closeBankAndHop();
             stepActionCount += CONSTANTS[1];
           }
           Movement.walkTo(QUEST_START);
@@ -408,7 +408,7 @@ public class XMarksClueTask implements ItemProperties {
             lastResetTime = System.currentTimeMillis();
           }
           if (stepActionCount < CONSTANTS[1]) {
-            TutorialBot.closeBankAndDialogs();
+            TutorialBot.closeBankAndHop();
             stepActionCount += CONSTANTS[1];
           }
           if (Inventory.isFull()) {
