@@ -239,9 +239,9 @@ public class AccBuilderValsaTec extends Script {
         int wildyLvl = Game.getWildyLevel();
         Player local = Players.getLocal();
         int combatLevel = local.getCombatLevel();
-        Player wilduntelligent = Players.getNearest(p -> (p != local && inLevelRange(wildyLvl, combatLevel, p)));
+        Player nearbyAttacker = Players.getNearest(p -> (p != local && inLevelRange(wildyLvl, combatLevel, p)));
 
-        if (!(wilduntelligent == null)) {
+        if (!(nearbyAttacker == null)) {
             if (Game.getWildyLevel() <= 0 || Players.getLocal().getWorldLocation().distanceTo(BoneOfferTask.bankPoint) <= 20) {
                 if ((Inventory.contains(536) || Inventory.contains(537)) && !logoutArea.contains(Players.getLocal().getWorldLocation())) {
                     Game.logout();

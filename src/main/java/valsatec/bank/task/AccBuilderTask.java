@@ -34,7 +34,7 @@ public class AccBuilderTask implements ItemProperties {
     private static int[] constants;
     private static String[] strings;
 
-    public static boolean bankPhase = false;
+    public static boolean restocking = false;
     public static List<Triplet> bankItems = new ArrayList<>();
 
     public static int[] withdrawIds;
@@ -119,17 +119,17 @@ public class AccBuilderTask implements ItemProperties {
     }
 
     public static void runBanking() {
-        if(isNonZero(bankPhase ? constants[1] : constants[0])) {
+        if(isNonZero(restocking ? constants[1] : constants[0])) {
             AccBuilderValsaTec.statusMessage = strings[constants[0]];
             RequirementChecker.check(bankItems);
 
             if(isLessThan(bankItems.size(), constants[1])){
                 System.out.println(strings[constants[1]]);
-                bankPhase = constants[0] != constants[0];
+                restocking = constants[0] != constants[0];
             }
         }
 
-        if(isZero(bankPhase ? constants[1] : constants[0])) {
+        if(isZero(restocking ? constants[1] : constants[0])) {
             if(isZero(hasMeleeGear() ? constants[1] : constants[0])){
                 if(isLessThan(Skills.getLevel(Skill.DEFENCE), constants[2])) {
                     BankLocation nearestBank = BankLocation.getNearest();
@@ -154,10 +154,10 @@ public class AccBuilderTask implements ItemProperties {
                                 Time.sleepTicks(constants[3]);
                             }
 
-                            if(isZero(shouldRestock() ? constants[1] : constants[0])) {
+                            if(isZero(hasAllGear() ? constants[1] : constants[0])) {
                                 fillBankList();
                                 System.out.println(strings[constants[6]]);
-                                bankPhase = constants[1] != constants[0];
+                                restocking = constants[1] != constants[0];
                                 return;
                             }
 
@@ -231,7 +231,7 @@ public class AccBuilderTask implements ItemProperties {
     }
 
     // False as soon as one needed item is neither equipped, carried nor banked
-    public static boolean shouldRestock() {
+    public static boolean hasAllGear() {
         if(isAtLeast(Skills.getLevel(Skill.ATTACK), constants[2])) {
             return !(isZero(Equipment.contains(new int[]{constants[17]}) ? constants[1] : constants[0]) && isZero(Inventory.contains(new int[]{constants[17]}) ? constants[1] : constants[0]) && isZero(Bank.contains(new int[]{constants[17]}) ? constants[1] : constants[0]) ||
                    isZero(Equipment.contains(new int[]{constants[42]}) ? constants[1] : constants[0]) && isZero(Inventory.contains(new int[]{constants[42]}) ? constants[1] : constants[0]) && isZero(Bank.contains(new int[]{constants[42]}) ? constants[1] : constants[0]) ||
@@ -269,22 +269,22 @@ public class AccBuilderTask implements ItemProperties {
             AccBuilderValsaTec.statusMessage = strings[constants[21]];
 
             if(isNull(Players.getLocal().getInteracting())) {
-                NPC closestBomb = NPCs.getNearest(
+                NPC nearestTarget = NPCs.getNearest(
                         npc -> isNonZero(npc.getName().contains(strings[constants[58]]) ? constants[1] : constants[0])
                                 && isNull(npc.getInteracting())
                                 && isZero(npc.isDead() ? constants[1] : constants[0]));
-                List<NPC> mageNPCs = NPCs.getAll(strings[constants[22]],
+                List<NPC> attackers = NPCs.getAll(strings[constants[22]],
                         strings[constants[23]])
                         .stream().filter(npc -> isSameRef(npc.getInteracting(), Players.getLocal()))
                         .collect(Collectors.toList());
 
-                if(isZero(mageNPCs.isEmpty() ? constants[1] : constants[0])) {
-                    mageNPCs.get(constants[0]).interact(strings[constants[24]]);
+                if(isZero(attackers.isEmpty() ? constants[1] : constants[0])) {
+                    attackers.get(constants[0]).interact(strings[constants[24]]);
                     Time.sleepTicks(constants[3]);
                 }
 
-                if(isNonNull(closestBomb) && isZero(Players.getLocal().isMoving() ? constants[1] : constants[0]) && isNonZero(mageNPCs.isEmpty() ? constants[1] : constants[0])) {
-                    closestBomb.interact(strings[constants[25]]);
+                if(isNonNull(nearestTarget) && isZero(Players.getLocal().isMoving() ? constants[1] : constants[0]) && isNonZero(attackers.isEmpty() ? constants[1] : constants[0])) {
+                    nearestTarget.interact(strings[constants[25]]);
                     Time.sleepTicks(constants[3]);
                 }
             }

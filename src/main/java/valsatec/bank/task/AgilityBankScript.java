@@ -33,8 +33,8 @@ import net.unethicalite.api.widgets.Dialog;
 public class AgilityBankScript implements ItemProperties {
 
     public static int lapCount = 0;
-    public static boolean scriptActive = false;
-    public static List<Triplet> steps = new ArrayList<Triplet>();
+    public static boolean restocking = false;
+    public static List<Triplet> shoppingList = new ArrayList<Triplet>();
     public static int secondItemId;
     public static int firstItemId;
 
@@ -56,61 +56,50 @@ public class AgilityBankScript implements ItemProperties {
     }
 
 
-    public static void collectBankedSteps() {
+    public static void collectMissingItems() {
         if (!Bank.contains(ints[16])) {
-            Triplet triplet = new Triplet(ints[16], ints[1], ints[195]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[16], ints[1], ints[195]));
         }
 
         if (!Bank.contains(ints[18])) {
-            Triplet triplet = new Triplet(ints[18], ints[3], ints[196]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[18], ints[3], ints[196]));
         }
 
         if (!Bank.contains(ints[27])) {
-            Triplet triplet = new Triplet(ints[27], ints[3], ints[196]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[27], ints[3], ints[196]));
         }
 
         if (!Bank.contains(ints[13])) {
-            Triplet triplet = new Triplet(ints[13], ints[12], ints[197]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[13], ints[12], ints[197]));
         }
 
         if (!Bank.contains(ints[21])) {
-            Triplet triplet = new Triplet(ints[21], ints[12], ints[198]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[21], ints[12], ints[198]));
         }
 
         if (!Bank.contains(ints[15])) {
-            Triplet triplet = new Triplet(ints[15], ints[12], ints[198]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[15], ints[12], ints[198]));
         }
 
         if (!Bank.contains(ints[14])) {
-            Triplet triplet = new Triplet(ints[14], ints[12], ints[198]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[14], ints[12], ints[198]));
         }
 
         // missing or fewer than ints[12] in the bank
         if (!Bank.contains(ints[23]) || (Bank.contains(ints[23]) && Bank.getFirst(ints[23]).getQuantity() < ints[12])) {
-            Triplet triplet3 = new Triplet(secondItemId, ints[44], ints[199]);
-            steps.add(triplet3);
+            shoppingList.add(new Triplet(secondItemId, ints[44], ints[199]));
         }
 
         if (!Bank.contains(ints[25]) || (Bank.contains(ints[25]) && Bank.getFirst(ints[25]).getQuantity() < ints[12])) {
-            Triplet triplet = new Triplet(ints[25], ints[12], ints[200]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[25], ints[12], ints[200]));
         }
 
         if (!Bank.contains(ints[201])) {
-            Triplet triplet = new Triplet(ints[201], ints[1], ints[202]);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[201], ints[1], ints[202]));
         }
 
         if (!Bank.contains(ints[19])) {
-            Triplet triplet = new Triplet(ints[19], ints[40], ItemPrices.staminaPotion);
-            steps.add(triplet);
+            shoppingList.add(new Triplet(ints[19], ints[40], ItemPrices.staminaPotion));
         }
     }
 
@@ -383,15 +372,15 @@ public class AgilityBankScript implements ItemProperties {
     }
 
     public static void execute() {
-        if (scriptActive) {
+        if (restocking) {
             AccBuilderValsaTec.statusMessage = strings[ints[0]];
-            RequirementChecker.check(steps);
-            if (steps.size() < ints[1]) {
+            RequirementChecker.check(shoppingList);
+            if (shoppingList.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
-                scriptActive = ints[0] != 0;
+                restocking = ints[0] != 0;
             }
         }
-        if (!scriptActive) {
+        if (!restocking) {
             if (Skills.getLevel(Skill.AGILITY) < ints[2]) {
                 if (!hasRequiredItems()) {
                     BankLocation bankLocation = BankLocation.getNearest();
@@ -434,9 +423,9 @@ public class AgilityBankScript implements ItemProperties {
                         itemIds2[ints[24]] = ints[25];
                         itemIds2[ints[26]] = ints[27];
                         if (!TutorialBot.bankContainsAll(itemIds2)) {
-                            collectBankedSteps();
+                            collectMissingItems();
                             System.out.println(strings[ints[17]]);
-                            scriptActive = ints[1] != 0;
+                            restocking = ints[1] != 0;
                             return;
                         }
                         int[] itemIds3 = new int[ints[12]];

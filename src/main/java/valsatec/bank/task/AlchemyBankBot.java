@@ -41,19 +41,19 @@ public class AlchemyBankBot implements ItemProperties {
 
 	private static String[] strings3;
 
-	static WorldArea bankArea;
-	static WorldPoint bankPoint;
+	static WorldArea fightArea;
+	static WorldPoint fightPoint;
 	static WorldPoint alchPoint;
 
-	public static boolean bankLoaded = false, alchEnabled = false;
+	public static boolean restocking = false, alchEnabled = false;
 
 	public static List<Triplet> bankItems = new ArrayList<>();
 
 	static {
 		initInts();
 		initStrings();
-		bankArea = new WorldArea(ints2[76], ints2[77], ints2[47], ints2[40], ints2[0]);
-		bankPoint = new WorldPoint(ints2[78], ints2[79], ints2[0]);
+		fightArea = new WorldArea(ints2[76], ints2[77], ints2[47], ints2[40], ints2[0]);
+		fightPoint = new WorldPoint(ints2[78], ints2[79], ints2[0]);
 		alchPoint = new WorldPoint(ints2[80] + TutorialBot.randomBetween(ints2[1], ints2[5]), ints2[81], ints2[0]);
 	}
 
@@ -199,19 +199,19 @@ public class AlchemyBankBot implements ItemProperties {
 			}
 		}
 		if (isNull(Players.getLocal().getInteracting())) {
-			NPC rep = NPCs.getNearest(_npc -> {
+			NPC target = NPCs.getNearest(_npc -> {
 				return isTrue(_npc.getName().contains(strings3[ints2[75]]) ? 1 : 0) && isFalse(_npc.isDead() ? 1 : 0);
 			});
-			List<NPC> sc = NPCs.getAll(strings3[ints2[42]], strings3[ints2[43]]).stream().filter(_x -> {
+			List<NPC> attackers = NPCs.getAll(strings3[ints2[42]], strings3[ints2[43]]).stream().filter(_x -> {
 				return isSame(_x.getInteracting(), Players.getLocal());
 			}).collect(Collectors.toList());
 			if ((isTrue(Equipment.contains(new int[] { ints2[44] }) ? 1 : 0)) && isFalse(isProtecting() ? 1 : 0)) {
 				activateProtection();
 			}
 
-			if ((isNotNull(rep)) && isFalse(Players.getLocal().isMoving() ? 1 : 0)) {
+			if ((isNotNull(target)) && isFalse(Players.getLocal().isMoving() ? 1 : 0)) {
 				AccBuilderValsaTec.statusMessage = strings3[ints2[45]];
-				rep.interact(strings3[ints2[46]]);
+				target.interact(strings3[ints2[46]]);
 				Time.sleepTicks(ints2[3]);
 			}
 		}
@@ -352,33 +352,33 @@ public class AlchemyBankBot implements ItemProperties {
 		if ((isTrue(Dialog.isOpen() ? 1 : 0))) {
 			Dialog.close();
 		}
-		if ((isFalse(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
+		if ((isFalse(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
 			AccBuilderValsaTec.statusMessage = strings3[ints2[40]];
-			Movement.walkTo(bankPoint);
+			Movement.walkTo(fightPoint);
 			Time.sleepTicks(ints2[1]);
 		}
-		if ((isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
+		if ((isTrue(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
 			fightNearby();
 		}
 	}
 
 	public static void runTask() {
-		if ((isTrue(bankLoaded ? 1 : 0))) {
+		if ((isTrue(restocking ? 1 : 0))) {
 			AccBuilderValsaTec.statusMessage = strings3[ints2[0]];
 			RequirementChecker.check(bankItems);
 			if ((isLess(bankItems.size(), ints2[1]))) {
 				System.out.println(strings3[ints2[1]]);
-				bankLoaded = ints2[0] != 0;
+				restocking = ints2[0] != 0;
 			}
 		}
-		if ((isFalse(bankLoaded ? 1 : 0))) {
+		if ((isFalse(restocking ? 1 : 0))) {
 			if ((isFalse(inventoryHasSupplies() ? 1 : 0))) {
-				BankLocation _d = BankLocation.getNearest();
-				if ((isNotNull(_d)) && isFalse(_d.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+				BankLocation nearestBank = BankLocation.getNearest();
+				if ((isNotNull(nearestBank)) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 					AccBuilderValsaTec.statusMessage = strings3[ints2[2]];
-					BankRoutes.walkToBank(_d);
+					BankRoutes.walkToBank(nearestBank);
 				}
-				if ((isNotNull(_d)) && isTrue(_d.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+				if ((isNotNull(nearestBank)) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 					AccBuilderValsaTec.statusMessage = strings3[ints2[3]];
 					if ((isFalse(Bank.isOpen() ? 1 : 0))) {
 						BankRoutes.openNearestBank();
@@ -399,7 +399,7 @@ public class AlchemyBankBot implements ItemProperties {
 						if ((isFalse(bankHasSupplies() ? 1 : 0))) {
 							buildBankItems();
 							System.out.println(strings3[ints2[5]]);
-							bankLoaded = ints2[1] != 0;
+							restocking = ints2[1] != 0;
 							return;
 						}
 						if (isLess(Skills.getLevel(Skill.MAGIC), ints2[6])) {
@@ -487,12 +487,12 @@ public class AlchemyBankBot implements ItemProperties {
 					Dialog.close();
 				}
 				if (isLess(Skills.getLevel(Skill.MAGIC), ints2[19])) {
-					if ((isFalse(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
+					if ((isFalse(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
 						AccBuilderValsaTec.statusMessage = strings3[ints2[17]];
-						Movement.walkTo(bankPoint);
+						Movement.walkTo(fightPoint);
 						Time.sleepTicks(ints2[1]);
 					}
-					if ((isTrue(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
+					if ((isTrue(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
 						AccBuilderValsaTec.statusMessage = strings3[ints2[24]];
 						fightNearby();
 					}
@@ -537,7 +537,7 @@ public class AlchemyBankBot implements ItemProperties {
 						RequirementChecker.closeGrandExchange();
 					}
 					Item _n = Inventory.getFirst(new int[] { ints2[22] });
-					Item _t = Inventory.getFirst(new int[] { ints2[35] });
+					Item alchItem = Inventory.getFirst(new int[] { ints2[35] });
 
 					if (isFalse(alchEnabled ? 1 : 0)) {
 						if ((isFalse(Players.getLocal().getWorldLocation().equals(alchPoint) ? 1 : 0))) {
@@ -546,23 +546,23 @@ public class AlchemyBankBot implements ItemProperties {
 							Time.sleepTicks(ints2[1]);
 						}
 						if ((isTrue(Players.getLocal().getWorldLocation().equals(alchPoint) ? 1 : 0)) && isNotNull(_n)
-								&& isNotNull(_t)) {
-							int _f = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, _t);
+								&& isNotNull(alchItem)) {
+							int startXp = Skills.getExperience(Skill.MAGIC);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 							Time.sleepUntil(() -> {
-								return isGreater(Skills.getExperience(Skill.MAGIC), _f);
+								return isGreater(Skills.getExperience(Skill.MAGIC), startXp);
 							}, ints2[8]);
 							Time.sleep(TutorialBot.randomBetween(ints2[37], ints2[38]));
 						}
 					}
 
 					if ((isTrue(alchEnabled ? 1 : 0))) {
-						if ((isNotNull(_n)) && isNotNull(_t)
+						if ((isNotNull(_n)) && isNotNull(alchItem)
 								&& isEqual(Players.getLocal().getAnimation(), ints2[27])) {
-							int _f = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, _t);
+							int startXp = Skills.getExperience(Skill.MAGIC);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 							Time.sleepUntil(() -> {
-								return isGreater(Skills.getExperience(Skill.MAGIC), _f);
+								return isGreater(Skills.getExperience(Skill.MAGIC), startXp);
 							}, ints2[8]);
 						}
 						Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);

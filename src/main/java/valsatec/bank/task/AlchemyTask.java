@@ -35,7 +35,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class AlchemyTask implements ItemProperties {
-    public static List<Triplet> steps;
+    public static List<Triplet> shoppingList;
 
     static WorldArea zoneArea;
 
@@ -43,23 +43,23 @@ public class AlchemyTask implements ItemProperties {
 
     static WorldPoint spotPoint;
 
-    public static boolean running;
+    public static boolean restocking;
 
     public static boolean equipFlag;
     private static int[] intConstants;
     private static String[] stringConstants;
 
     public static void runLoop() {
-        if (isNonZero(running ? 1 : 0)) {
+        if (isNonZero(restocking ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = stringConstants[intConstants[0]];
-            RequirementChecker.check(steps);
-            if (lessThan(steps.size(), intConstants[1])) {
+            RequirementChecker.check(shoppingList);
+            if (lessThan(shoppingList.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                running = intConstants[0] != 0;
+                restocking = intConstants[0] != 0;
             }
         }
 
-        if (isZero(running ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
 
@@ -88,10 +88,10 @@ public class AlchemyTask implements ItemProperties {
                             Time.sleepTicks(intConstants[1]);
                         }
 
-                        if (isZero(needsWithdraw() ? 1 : 0)) {
+                        if (isZero(bankHasSupplies() ? 1 : 0)) {
                             planSupplies();
                             System.out.println(stringConstants[intConstants[6]]);
-                            running = intConstants[1] != 0;
+                            restocking = intConstants[1] != 0;
                             return;
                         }
 
@@ -242,7 +242,7 @@ public class AlchemyTask implements ItemProperties {
                     }
 
                     Item first = Inventory.getFirst(new int[] { intConstants[23] });
-                    Item second = Inventory.getFirst(new int[] { intConstants[37] });
+                    Item alchItem = Inventory.getFirst(new int[] { intConstants[37] });
 
                     if (isZero(equipFlag ? 1 : 0) && notNull(spotPoint)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(spotPoint) ? 1 : 0)) {
@@ -251,10 +251,10 @@ public class AlchemyTask implements ItemProperties {
                             Time.sleepTicks(intConstants[1]);
                         }
 
-                        if (isNonZero(Players.getLocal().getWorldLocation().equals(spotPoint) ? 1 : 0) && notNull(first) && notNull(second)) {
+                        if (isNonZero(Players.getLocal().getWorldLocation().equals(spotPoint) ? 1 : 0) && notNull(first) && notNull(alchItem)) {
                             int experience = Skills.getExperience(Skill.MAGIC);
 
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 
                             Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), experience), intConstants[9]);
 
@@ -263,11 +263,11 @@ public class AlchemyTask implements ItemProperties {
                     }
 
                     if (isNonZero(equipFlag ? 1 : 0)) {
-                        if (notNull(first) && notNull(second) &&
+                        if (notNull(first) && notNull(alchItem) &&
                                 intEquals(Players.getLocal().getAnimation(), intConstants[27])) {
                             int experience = Skills.getExperience(Skill.MAGIC);
 
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
 
                             Time.sleepUntil(() -> greaterThan(Skills.getExperience(Skill.MAGIC), experience), intConstants[9]);
                         }
@@ -297,7 +297,7 @@ public class AlchemyTask implements ItemProperties {
     }
 
     // True when the bank (or equipment) holds every supply needed for the current magic level.
-    private static boolean needsWithdraw() {
+    private static boolean bankHasSupplies() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), intConstants[20])) {
             if (isNonZero(Bank.contains(new int[] { intConstants[8] }) ? 1 : 0)
                     && isNonZero(Bank.contains(new int[] { intConstants[12] }) ? 1 : 0)
@@ -599,88 +599,88 @@ public class AlchemyTask implements ItemProperties {
     private static void planSupplies() {
         if (lessThan(Skills.getLevel(Skill.MAGIC), intConstants[7])) {
             if (isZero(Bank.contains(new int[] { intConstants[15] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[15], intConstants[58], intConstants[59]));
+                shoppingList.add(new Triplet(intConstants[15], intConstants[58], intConstants[59]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[8] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[8], intConstants[60], intConstants[5]));
+                shoppingList.add(new Triplet(intConstants[8], intConstants[60], intConstants[5]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[10] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[10], intConstants[61], intConstants[5]));
+                shoppingList.add(new Triplet(intConstants[10], intConstants[61], intConstants[5]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[12] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[12], intConstants[62], intConstants[5]));
+                shoppingList.add(new Triplet(intConstants[12], intConstants[62], intConstants[5]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[13] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[13], intConstants[4], intConstants[5]));
+                shoppingList.add(new Triplet(intConstants[13], intConstants[4], intConstants[5]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[47] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[47], intConstants[1], TutorialBot.randomBetween(intConstants[63], intConstants[64])));
+                shoppingList.add(new Triplet(intConstants[47], intConstants[1], TutorialBot.randomBetween(intConstants[63], intConstants[64])));
             }
         }
 
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), intConstants[7])) {
             if (isNonZero(Bank.contains(new int[] { intConstants[23] }) ? 1 : 0) &&
                     lessThan(Bank.getFirst(new int[] { intConstants[23] }).getQuantity(), intConstants[62])) {
-                steps.add(new Triplet(intConstants[23], intConstants[62] - Bank.getFirst(new int[] { intConstants[23] }).getQuantity(), intConstants[65]));
+                shoppingList.add(new Triplet(intConstants[23], intConstants[62] - Bank.getFirst(new int[] { intConstants[23] }).getQuantity(), intConstants[65]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[23] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[23], intConstants[62], intConstants[65]));
+                shoppingList.add(new Triplet(intConstants[23], intConstants[62], intConstants[65]));
             }
 
             if (isNonZero(Bank.contains(new int[] { intConstants[24] }) ? 1 : 0) &&
                     lessThan(Bank.getFirst(new int[] { intConstants[24] }).getQuantity(), intConstants[62])) {
-                steps.add(new Triplet(intConstants[24], intConstants[62] - Bank.getFirst(new int[] { intConstants[24] }).getQuantity(), intConstants[66]));
+                shoppingList.add(new Triplet(intConstants[24], intConstants[62] - Bank.getFirst(new int[] { intConstants[24] }).getQuantity(), intConstants[66]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[24] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[24], intConstants[62], intConstants[66]));
+                shoppingList.add(new Triplet(intConstants[24], intConstants[62], intConstants[66]));
             }
 
             if (isZero(Bank.contains(new int[] { intConstants[21] }) ? 1 : 0) &&
                     isZero(Equipment.contains(new int[] { intConstants[21] }) ? 1 : 0)) {
-                steps.add(new Triplet(intConstants[21], intConstants[1], intConstants[67]));
+                shoppingList.add(new Triplet(intConstants[21], intConstants[1], intConstants[67]));
             }
 
             if (isNonZero(equipFlag ? 1 : 0)) {
                 if (isNonZero(Bank.contains(new int[] { intConstants[15] }) ? 1 : 0) &&
                         lessThan(Bank.getFirst(new int[] { intConstants[15] }).getQuantity(), intConstants[62])) {
-                    steps.add(new Triplet(intConstants[15], intConstants[62] - Bank.getFirst(new int[] { intConstants[15] }).getQuantity(), intConstants[59]));
+                    shoppingList.add(new Triplet(intConstants[15], intConstants[62] - Bank.getFirst(new int[] { intConstants[15] }).getQuantity(), intConstants[59]));
                 }
 
                 if (isZero(Bank.contains(new int[] { intConstants[15] }) ? 1 : 0)) {
-                    steps.add(new Triplet(intConstants[15], intConstants[62], intConstants[59]));
+                    shoppingList.add(new Triplet(intConstants[15], intConstants[62], intConstants[59]));
                 }
 
                 if (isNonZero(Bank.contains(new int[] { intConstants[22] }) ? 1 : 0) &&
                         lessThan(Bank.getFirst(new int[] { intConstants[22] }).getQuantity(), intConstants[67])) {
-                    steps.add(new Triplet(intConstants[22], intConstants[67] - Bank.getFirst(new int[] { intConstants[22] }).getQuantity(), intConstants[5]));
+                    shoppingList.add(new Triplet(intConstants[22], intConstants[67] - Bank.getFirst(new int[] { intConstants[22] }).getQuantity(), intConstants[5]));
                 }
 
                 if (isZero(Bank.contains(new int[] { intConstants[22] }) ? 1 : 0)) {
-                    steps.add(new Triplet(intConstants[22], intConstants[67], intConstants[5]));
+                    shoppingList.add(new Triplet(intConstants[22], intConstants[67], intConstants[5]));
                 }
             }
         }
 
         if (isZero(Bank.contains(new int[] { intConstants[19] }) ? 1 : 0)) {
-            steps.add(new Triplet(intConstants[19], intConstants[68], intConstants[39]));
+            shoppingList.add(new Triplet(intConstants[19], intConstants[68], intConstants[39]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[75]])) ? 1 : 0)) {
-            steps.add(new Triplet(intConstants[69], intConstants[18], intConstants[70]));
+            shoppingList.add(new Triplet(intConstants[69], intConstants[18], intConstants[70]));
         }
 
         if (isZero(Bank.contains(new int[] { intConstants[71] }) ? 1 : 0)) {
-            steps.add(new Triplet(intConstants[71], intConstants[32], intConstants[72]));
+            shoppingList.add(new Triplet(intConstants[71], intConstants[32], intConstants[72]));
         }
         if (isZero(Bank.contains(new int[] { intConstants[17] }) ? 1 : 0)) {
-            steps.add(new Triplet(intConstants[17], intConstants[32], intConstants[72]));
+            shoppingList.add(new Triplet(intConstants[17], intConstants[32], intConstants[72]));
         }
     }
 
@@ -715,7 +715,7 @@ public class AlchemyTask implements ItemProperties {
         initIntTable();
         initStrings();
         equipFlag = intConstants[0] != 0;
-        steps = new ArrayList<>();
+        shoppingList = new ArrayList<>();
         zoneArea = new WorldArea(intConstants[77], intConstants[78], intConstants[52], intConstants[42], intConstants[0]);
         zoneEntry = new WorldPoint(intConstants[79], intConstants[80], intConstants[0]);
         spotPoint = null;

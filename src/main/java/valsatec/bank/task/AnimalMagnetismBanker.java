@@ -28,8 +28,8 @@ import net.unethicalite.api.quests.QuestVarbits;
 
 public class AnimalMagnetismBanker implements ItemProperties
 {
-  public static boolean tasksLoaded;
-  public static List<Triplet> tasks = new ArrayList<>();
+  public static boolean restocking;
+  public static List<Triplet> shoppingList = new ArrayList<>();
 
   private static void useInventoryItems()
   {
@@ -104,7 +104,7 @@ public class AnimalMagnetismBanker implements ItemProperties
   }
 
   // True when every item for the current stage is carried or worn and food is in the inventory
-  private static boolean hasSpareItems()
+  private static boolean hasRequiredItems()
   {
     if ((Skills.getLevel(Skill.RANGED) >= 50)
       && (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 240) && (Skills.getLevel(Skill.DEFENCE) >= 40))
@@ -174,82 +174,65 @@ public class AnimalMagnetismBanker implements ItemProperties
   }
 
   // Queues an order (item id, amount, price) for each item the bank is short of
-  private static void buildTaskList()
+  private static void buildShoppingList()
   {
     if (Skills.getLevel(Skill.RANGED) < 30) {
       if (!Bank.contains(841)) {
-        Triplet task = new Triplet(841, 1, 15000);
-        tasks.add(task);
+        shoppingList.add(new Triplet(841, 1, 15000));
       }
       if (!Bank.contains(843)) {
-        Triplet task = new Triplet(843, 1, 15000);
-        tasks.add(task);
+        shoppingList.add(new Triplet(843, 1, 15000));
       }
       if (!Bank.contains(849)) {
-        Triplet task = new Triplet(849, 1, 15000);
-        tasks.add(task);
+        shoppingList.add(new Triplet(849, 1, 15000));
       }
       if (!Bank.contains(882) || Bank.getFirst(882).getQuantity() < 2000)
       {
-        Triplet task = new Triplet(882, 11000, 9);
-        tasks.add(task);
+        shoppingList.add(new Triplet(882, 11000, 9));
       }
     }
     if (!Bank.contains(1169)) {
-      Triplet task = new Triplet(1169, 1, 6666);
-      tasks.add(task);
+      shoppingList.add(new Triplet(1169, 1, 6666));
     }
     if (!Bank.contains(1129)) {
-      Triplet task = new Triplet(1129, 1, 6666);
-      tasks.add(task);
+      shoppingList.add(new Triplet(1129, 1, 6666));
     }
     if (!Bank.contains(1095)) {
-      Triplet task = new Triplet(1095, 1, 6666);
-      tasks.add(task);
+      shoppingList.add(new Triplet(1095, 1, 6666));
     }
     if (!Bank.contains(11126)) {
-      Triplet task = new Triplet(11126, 1, 35446);
-      tasks.add(task);
+      shoppingList.add(new Triplet(11126, 1, 35446));
     }
     if (Skills.getLevel(Skill.RANGED) < 50) {
       if (!Bank.contains(809)) {
-        Triplet task = new Triplet(809, 7000, 15);
-        tasks.add(task);
+        shoppingList.add(new Triplet(809, 7000, 15));
       }
     }
     if (!Bank.contains(2493)) {
-      Triplet task = new Triplet(2493, 1, 17120);
-      tasks.add(task);
+      shoppingList.add(new Triplet(2493, 1, 17120));
     }
     if (!Bank.contains(2499)) {
-      Triplet task = new Triplet(2499, 1, 17120);
-      tasks.add(task);
+      shoppingList.add(new Triplet(2499, 1, 17120));
     }
     if (Skills.getLevel(Skill.RANGED) >= 50) {
       if (!Bank.contains(810)) {
-        Triplet task = new Triplet(810, 11000, 35);
-        tasks.add(task);
+        shoppingList.add(new Triplet(810, 11000, 35));
       }
     }
     if (!Bank.contains(12625)) {
-      Triplet task = new Triplet(12625, 1, ItemPrices.staminaPotion);
-      tasks.add(task);
+      shoppingList.add(new Triplet(12625, 1, ItemPrices.staminaPotion));
     }
     if (!Bank.contains(379)) {
-      Triplet task = new Triplet(379, 100, 320);
-      tasks.add(task);
+      shoppingList.add(new Triplet(379, 100, 320));
     }
     if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[20]))) {
-      Triplet task = new Triplet(11980, 5, 25000);
-      tasks.add(task);
+      shoppingList.add(new Triplet(11980, 5, 25000));
     }
     if (!Bank.contains(8007) || (Bank.contains(8007)) && (Bank.getFirst(8007).getQuantity() < 10)) {
-      Triplet task = new Triplet(8007, 10, 900);
-      tasks.add(task);
+      shoppingList.add(new Triplet(8007, 10, 900));
     }
     if (!Bank.contains(8009) || (Bank.contains(8009)) && (Bank.getFirst(8009).getQuantity() < 10)) {
-      Triplet task = new Triplet(8009, 10, 900);
-      tasks.add(task);
+      shoppingList.add(new Triplet(8009, 10, 900));
     }
   }
 
@@ -280,17 +263,17 @@ public class AnimalMagnetismBanker implements ItemProperties
     return false;
   }
   public static void run() {
-    if (tasksLoaded) {
+    if (restocking) {
       AccBuilderValsaTec.statusMessage = strings[0];
-      RequirementChecker.check(tasks);
-      if (tasks.size() < 1) {
+      RequirementChecker.check(shoppingList);
+      if (shoppingList.size() < 1) {
         System.out.println(strings[1]);
-        tasksLoaded = false;
+        restocking = false;
       }
     }
-    if (!tasksLoaded) {
+    if (!restocking) {
       if (Skills.getLevel(Skill.RANGED) < 20) {
-        if (!hasSpareItems()) {
+        if (!hasRequiredItems()) {
           BankLocation nearest = BankLocation.getNearest();
           if ((nearest != null) && (!nearest.getArea().contains(Players.getLocal().getWorldLocation()))) {
             AccBuilderValsaTec.statusMessage = strings[2];
@@ -313,9 +296,9 @@ public class AnimalMagnetismBanker implements ItemProperties
                 Time.sleepTicks(2);
               }
               if (!bankHasKit()) {
-                buildTaskList();
+                buildShoppingList();
                 System.out.println(strings[4]);
-                tasksLoaded = true;
+                restocking = true;
                 return;
               }
 
@@ -352,7 +335,7 @@ public class AnimalMagnetismBanker implements ItemProperties
 
         }
 
-        if (hasSpareItems()) {
+        if (hasRequiredItems()) {
           useInventoryItems();
           if (Skills.getLevel(Skill.RANGED) < 30) {
             AlchemyBankBot.train();

@@ -51,7 +51,7 @@ public class AnimalMagnetismScript implements ItemProperties
 	public static List<Triplet> shoppingList = new ArrayList<>();
 	
 	private static String str[];
-	private static String[] names;
+	private static String[] dialogOptions;
 	private static String status;
 	static boolean stepDone;
 	static int stepCount;
@@ -59,15 +59,15 @@ public class AnimalMagnetismScript implements ItemProperties
 
 	static {
 		initStringTable();
-		names = new String[8];
-		names[0] = str[96];
-		names[1] = str[97];
-		names[2] = str[98];
-		names[3] = str[99];
-		names[4] = str[100];
-		names[5] = str[101];
-		names[6] = str[102];
-		names[7] = str[103];
+		dialogOptions = new String[8];
+		dialogOptions[0] = str[96];
+		dialogOptions[1] = str[97];
+		dialogOptions[2] = str[98];
+		dialogOptions[3] = str[99];
+		dialogOptions[4] = str[100];
+		dialogOptions[5] = str[101];
+		dialogOptions[6] = str[102];
+		dialogOptions[7] = str[103];
 		status = str[104];
 	}
 
@@ -98,7 +98,7 @@ public class AnimalMagnetismScript implements ItemProperties
 
 		if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homeTile), 8)) 
 		{
-			NpcDialogs.talkToNpcUntilOptions(str[89], names);
+			NpcDialogs.talkToNpcUntilOptions(str[89], dialogOptions);
 		}
 
 		if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) ? 1 : 0)) 
@@ -365,7 +365,7 @@ public class AnimalMagnetismScript implements ItemProperties
 				if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homeTile), 8)) 
 				{
 					stepCount = 0;
-					NpcDialogs.talkToNpcUntilOptions(str[24], names);
+					NpcDialogs.talkToNpcUntilOptions(str[24], dialogOptions);
 				}
 
 				if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) ? 1 : 0)) 
@@ -491,11 +491,11 @@ public class AnimalMagnetismScript implements ItemProperties
 						{
 							if (isZero(Dialog.isOpen() ? 1 : 0)) 
 							{
-								NpcDialogs.talkToNpcUntilOptions(str[49], names);
+								NpcDialogs.talkToNpcUntilOptions(str[49], dialogOptions);
 								Time.sleepTicks(1);
 							}
 
-							NpcDialogs.chooseDialogOption(names);
+							NpcDialogs.chooseDialogOption(dialogOptions);
 						}
 					}
 				}
@@ -517,34 +517,34 @@ public class AnimalMagnetismScript implements ItemProperties
 					
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waitTile), 7)) 
 					{
-						NpcDialogs.talkToNpcUntilOptions(str[50], names);
+						NpcDialogs.talkToNpcUntilOptions(str[50], dialogOptions);
 					}
 				}
 			}
 
 			if (equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 20)) 
 			{
-				NpcDialogs.talkToNpcUntilOptions(str[51], names);
+				NpcDialogs.talkToNpcUntilOptions(str[51], dialogOptions);
 			}
 
 			if (equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 30)) 
 			{
-				NpcDialogs.talkToNpcUntilOptions(str[52], names);
+				NpcDialogs.talkToNpcUntilOptions(str[52], dialogOptions);
 			}
 
 			if (equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 40)) 
 			{
-				NpcDialogs.talkToNpcUntilOptions(str[53], names);
+				NpcDialogs.talkToNpcUntilOptions(str[53], dialogOptions);
 			}
 
 			if (equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 50)) 
 			{
-				NpcDialogs.talkToNpcUntilOptions(str[54], names);
+				NpcDialogs.talkToNpcUntilOptions(str[54], dialogOptions);
 			}
 
 			if (equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 60)) 
 			{
-				NpcDialogs.talkToNpcUntilOptions(str[55], names);
+				NpcDialogs.talkToNpcUntilOptions(str[55], dialogOptions);
 			}
 
 			if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 70) || equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 73)) 
@@ -559,7 +559,7 @@ public class AnimalMagnetismScript implements ItemProperties
 
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(point), 3)) 
 				{
-					NpcDialogs.talkToNpcUntilOptions(str[57], names);
+					NpcDialogs.talkToNpcUntilOptions(str[57], dialogOptions);
 				}
 			}
 
@@ -573,19 +573,19 @@ public class AnimalMagnetismScript implements ItemProperties
 
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waitTile), 7)) 
 				{
-					NpcDialogs.talkToNpcUntilOptions(str[58], names);
+					NpcDialogs.talkToNpcUntilOptions(str[58], dialogOptions);
 				}
 			}
 
 			if (equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 80)) 
 			{
-				NpcDialogs.talkToNpcUntilOptions(str[59], names);
+				NpcDialogs.talkToNpcUntilOptions(str[59], dialogOptions);
 			}
 
 			if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 90)
 					|| equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 100)) 
 			{
-				NpcDialogs.talkToNpcUntilOptions(str[60], names);
+				NpcDialogs.talkToNpcUntilOptions(str[60], dialogOptions);
 			}
 
 			if (equalTo(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 100)) 
@@ -617,7 +617,7 @@ public class AnimalMagnetismScript implements ItemProperties
 				{
 					if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) 
 					{
-						NpcDialogs.talkToNpcUntilOptions(str[65], names);
+						NpcDialogs.talkToNpcUntilOptions(str[65], dialogOptions);
 					}
 
 					if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) 
@@ -700,7 +700,7 @@ public class AnimalMagnetismScript implements ItemProperties
 					{
 						if (isNonZero(Reachable.isInteractable(nearest) ? 1 : 0)) 
 						{
-							NpcDialogs.talkToNpcUntilOptions(str[76], names);
+							NpcDialogs.talkToNpcUntilOptions(str[76], dialogOptions);
 						}
 
 						if (isZero(Reachable.isInteractable(nearest) ? 1 : 0)) 
@@ -798,7 +798,7 @@ public class AnimalMagnetismScript implements ItemProperties
 				interactNearbyObjects();
 			}
 
-			NpcDialogs.chooseDialogOption(names);
+			NpcDialogs.chooseDialogOption(dialogOptions);
 		}
 	}
 

@@ -27,17 +27,17 @@ import net.unethicalite.api.widgets.Dialog;
 public class BankClueTask implements ItemProperties
 {
     static boolean dialogDone;
-    static int dialogStep;
+    static int reportsSent;
     public static List<Triplet> bankPlan;
     static int walkCount;
-    public static boolean finished;
+    public static boolean restocking;
 
     public static final WorldPoint pointStairs;
     public static final WorldPoint pointFurnace;
     public static final WorldPoint pointAltar;
     public static final WorldPoint pointChest;
 
-    public static String[] actionNames;
+    public static String[] dialogOptions;
 
     private static int[] intTable;
     private static String[] stringTable;
@@ -59,7 +59,7 @@ public class BankClueTask implements ItemProperties
         actions[intTable[7]] = stringTable[intTable[2]];
         actions[intTable[10]] = stringTable[intTable[73]];
         actions[intTable[14]] = stringTable[intTable[74]];
-        actionNames = actions;
+        dialogOptions = actions;
 
         bankPlan = new ArrayList<>();
         walkCount = intTable[0];
@@ -68,23 +68,19 @@ public class BankClueTask implements ItemProperties
     // Adds every item missing from the bank to the plan as (item, amount, price)
     private static void collectBankTargets() {
         if (!Bank.contains(intTable[48])) {
-            Triplet entry = new Triplet(intTable[48], intTable[10], ItemPrices.staminaPotion);
-            bankPlan.add(entry);
+            bankPlan.add(new Triplet(intTable[48], intTable[10], ItemPrices.staminaPotion));
         }
 
         if (!Bank.contains(intTable[9])) {
-            Triplet entry = new Triplet(intTable[9], intTable[1], intTable[49]);
-            bankPlan.add(entry);
+            bankPlan.add(new Triplet(intTable[9], intTable[1], intTable[49]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[54]]))) {
-            Triplet entry = new Triplet(intTable[50], intTable[10], intTable[51]);
-            bankPlan.add(entry);
+            bankPlan.add(new Triplet(intTable[50], intTable[10], intTable[51]));
         }
 
         if (!Bank.contains(intTable[11])) {
-            Triplet entry = new Triplet(intTable[11], intTable[20], intTable[52]);
-            bankPlan.add(entry);
+            bankPlan.add(new Triplet(intTable[11], intTable[20], intTable[52]));
         }
     }
 
@@ -100,16 +96,16 @@ public class BankClueTask implements ItemProperties
     }
 
     public static void runTaskLoop() {
-        if (finished) {
+        if (restocking) {
             AccBuilderValsaTec.statusMessage = stringTable[intTable[0]];
             RequirementChecker.check(bankPlan);
             if (bankPlan.size() < intTable[1]) {
                 System.out.println(stringTable[intTable[1]]);
-                finished = intTable[0] != 0;
+                restocking = intTable[0] != 0;
             }
         }
 
-        if (!finished) {
+        if (!restocking) {
             if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < intTable[2]) {
                 Inventory.getFirst(ConstantTable.lookupTable11).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
@@ -119,7 +115,7 @@ public class BankClueTask implements ItemProperties
                 Movement.toggleRun();
             }
 
-            // Skips banking only when the clue item is carried without any of intTable[4]
+            // Skips banking when the clue item is carried without any of intTable[4], or once varp intTable[5] reaches intTable[1]
             if ((!hasClueItem() || Inventory.getCount(intTable[4]) > intTable[0])
                     && TutorialBot.getVarp(intTable[5]) < intTable[1]) {
                 BankLocation bank = BankLocation.getNearest();
@@ -150,7 +146,7 @@ public class BankClueTask implements ItemProperties
                         if (!TutorialBot.bankContainsAll(new int[]{intTable[9]})) {
                             collectBankTargets();
                             System.out.println(stringTable[intTable[10]]);
-                            finished = intTable[1] != 0;
+                            restocking = intTable[1] != 0;
                             return;
                         }
 
@@ -178,7 +174,7 @@ public class BankClueTask implements ItemProperties
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointStairs) <= intTable[13]) {
                     AccBuilderValsaTec.statusMessage = stringTable[intTable[15]];
-                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[13]], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[13]], dialogOptions);
                 }
             }
 
@@ -204,7 +200,7 @@ public class BankClueTask implements ItemProperties
                         furnace.interact(stringTable[intTable[18]]);
                         Time.sleepTicks(intTable[6]);
                     }
-                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[19]], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[19]], dialogOptions);
                 }
             }
 
@@ -217,7 +213,7 @@ public class BankClueTask implements ItemProperties
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointStairs) <= intTable[13]) {
                     AccBuilderValsaTec.statusMessage = stringTable[intTable[22]];
-                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[23]], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[23]], dialogOptions);
                 }
             }
 
@@ -230,10 +226,10 @@ public class BankClueTask implements ItemProperties
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointAltar) <= intTable[10]) {
                     AccBuilderValsaTec.statusMessage = stringTable[intTable[26]];
-                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[27]], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[27]], dialogOptions);
                 }
 
-                NpcDialogs.chooseDialogOption(actionNames);
+                NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
             if (TutorialBot.getVarp(intTable[5]) == intTable[28]) {
@@ -250,7 +246,7 @@ public class BankClueTask implements ItemProperties
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointChest) <= intTable[10]) {
                         AccBuilderValsaTec.statusMessage = stringTable[intTable[29]];
-                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[30]], actionNames);
+                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[30]], dialogOptions);
                     }
                 }
             }
@@ -273,9 +269,9 @@ public class BankClueTask implements ItemProperties
             if (TutorialBot.getVarp(intTable[5]) == intTable[2]) {
                 if (!Inventory.contains(stringTable[intTable[33]])
                         && Players.getLocal().getWorldLocation().distanceTo(pointChest) <= intTable[10]) {
-                    dialogStep = intTable[0];
+                    reportsSent = intTable[0];
                     AccBuilderValsaTec.statusMessage = stringTable[intTable[34]];
-                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[35]], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[35]], dialogOptions);
                 }
             }
 
@@ -302,9 +298,9 @@ public class BankClueTask implements ItemProperties
                         furnace.interact(stringTable[intTable[39]]);
                         Time.sleepTicks(intTable[6]);
                     }
-                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[40]], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[40]], dialogOptions);
                 }
-                NpcDialogs.chooseDialogOption(actionNames);
+                NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
             if (TutorialBot.getVarp(intTable[5]) == intTable[41]) {
@@ -317,20 +313,20 @@ public class BankClueTask implements ItemProperties
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointStairs) <= intTable[13]) {
                     AccBuilderValsaTec.statusMessage = stringTable[intTable[43]];
-                    if (dialogStep < intTable[1]) {
+                    if (reportsSent < intTable[1]) {
                         ReportSender.reportCount += intTable[1];
                         ReportSender.sendReport(AccBuilderValsaTec.discordId);
-                        dialogStep += intTable[1];
+                        reportsSent += intTable[1];
                         ReportSender.reportCount = intTable[0];
                         dialogDone = intTable[0] != 0;
                     }
 
-                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[44]], actionNames);
+                    NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[44]], dialogOptions);
                     Time.sleepTicks(intTable[10]);
                 }
             }
 
-            NpcDialogs.chooseDialogOption(actionNames);
+            NpcDialogs.chooseDialogOption(dialogOptions);
             System.out.println("" + TutorialBot.getVarp(intTable[5]));
         }
     }
@@ -364,7 +360,7 @@ public class BankClueTask implements ItemProperties
                 if (!TutorialBot.bankContainsAll(new int[]{intTable[9]})) {
                     collectBankTargets();
                     System.out.println(stringTable[intTable[47]]);
-                    finished = intTable[1] != 0;
+                    restocking = intTable[1] != 0;
                     return;
                 }
 

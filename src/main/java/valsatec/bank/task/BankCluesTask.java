@@ -35,13 +35,13 @@ import net.unethicalite.api.widgets.Prayers;
 public class BankCluesTask implements ItemProperties {
     private static String[] stringConstants;
     private static int[] intConstants;
-    static int planeSwitches = 0;
-    public static boolean running = false;
+    static int reportsSent = 0;
+    public static boolean restocking = false;
     static WorldPoint homeTile = new WorldPoint(2568, 3271, 0);
     public static boolean enabledFlag = false;
-    static int stage;
+    static int questVarp;
     static WorldArea safeArea;
-    private static String[] cleanupActions;
+    private static String[] dialogOptions;
     public static boolean gate1Opened = false;
     public static boolean gate2Opened = false;
     public static boolean gate3Opened = false;
@@ -52,14 +52,14 @@ public class BankCluesTask implements ItemProperties {
     static {
         initIntConstants();
         initStringConstants();
-        stage = intConstants[104];
+        questVarp = intConstants[104];
         safeArea = new WorldArea(intConstants[105], intConstants[106], intConstants[27], intConstants[21], intConstants[1]);
-        cleanupActions = new String[intConstants[12]];
-        cleanupActions[intConstants[1]] = stringConstants[intConstants[107]];
-        cleanupActions[intConstants[0]] = stringConstants[intConstants[108]];
-        cleanupActions[intConstants[3]] = stringConstants[intConstants[109]];
-        cleanupActions[intConstants[11]] = stringConstants[intConstants[110]];
-        cleanupActions[intConstants[4]] = stringConstants[intConstants[111]];
+        dialogOptions = new String[intConstants[12]];
+        dialogOptions[intConstants[1]] = stringConstants[intConstants[107]];
+        dialogOptions[intConstants[0]] = stringConstants[intConstants[108]];
+        dialogOptions[intConstants[3]] = stringConstants[intConstants[109]];
+        dialogOptions[intConstants[11]] = stringConstants[intConstants[110]];
+        dialogOptions[intConstants[4]] = stringConstants[intConstants[111]];
     }
 
     private static void initIntConstants() {
@@ -304,16 +304,16 @@ public class BankCluesTask implements ItemProperties {
     }
 
     public static void runLoop() {
-        if (running) {
+        if (restocking) {
             RequirementChecker.check(restockQueue);
             if (restockQueue.size() < intConstants[0]) {
                 System.out.println(stringConstants[intConstants[1]]);
-                running = intConstants[1] != 0;
+                restocking = intConstants[1] != 0;
             }
         }
 
-        if (!running) {
-            if (!lacksInventoryItems() && TutorialBot.getVarp(stage) < intConstants[0]) {
+        if (!restocking) {
+            if (!hasInventoryItems() && TutorialBot.getVarp(questVarp) < intConstants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderValsaTec.statusMessage = stringConstants[intConstants[0]];
@@ -337,31 +337,31 @@ public class BankCluesTask implements ItemProperties {
                         if (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[6]) {
                             queueRestockTasks();
                             System.out.println(stringConstants[intConstants[11]]);
-                            running = intConstants[0] != 0;
+                            restocking = intConstants[0] != 0;
                             return;
                         }
                         if (Bank.contains(intConstants[7]) && Bank.getFirst(intConstants[7]).getQuantity() < intConstants[4]) {
                             queueRestockTasks();
                             System.out.println(stringConstants[intConstants[11]]);
-                            running = intConstants[0] != 0;
+                            restocking = intConstants[0] != 0;
                             return;
                         }
                         if (Bank.contains(intConstants[8]) && Bank.getFirst(intConstants[8]).getQuantity() < intConstants[4]) {
                             queueRestockTasks();
                             System.out.println(stringConstants[intConstants[11]]);
-                            running = intConstants[0] != 0;
+                            restocking = intConstants[0] != 0;
                             return;
                         }
                         if (Bank.contains(intConstants[9]) && Bank.getFirst(intConstants[9]).getQuantity() < intConstants[10]) {
                             queueRestockTasks();
                             System.out.println(stringConstants[intConstants[11]]);
-                            running = intConstants[0] != 0;
+                            restocking = intConstants[0] != 0;
                             return;
                         }
                         if (!TutorialBot.bankContainsAll(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
                             queueRestockTasks();
                             System.out.println(stringConstants[intConstants[4]]);
-                            running = intConstants[0] != 0;
+                            restocking = intConstants[0] != 0;
                             return;
                         }
                         if (TutorialBot.bankContainsAll(intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14])) {
@@ -386,7 +386,7 @@ public class BankCluesTask implements ItemProperties {
                 Inventory.getFirst(stringConstants[intConstants[19]]).interact(stringConstants[intConstants[20]]);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (lacksInventoryItems() && TutorialBot.getVarp(stage) == 0) {
+            if (hasInventoryItems() && TutorialBot.getVarp(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) > intConstants[19]) {
                     AccBuilderValsaTec.statusMessage = stringConstants[intConstants[6]];
                     if (Dialog.isOpen()) {
@@ -403,11 +403,11 @@ public class BankCluesTask implements ItemProperties {
                         Time.sleepTicks(intConstants[0]);
                     }
                     if (Reachable.isInteractable(nearest)) {
-                        NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[22]], cleanupActions);
+                        NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[22]], dialogOptions);
                     }
                 }
             }
-            if (TutorialBot.getVarp(stage) == intConstants[3]) {
+            if (TutorialBot.getVarp(questVarp) == intConstants[3]) {
                 if (!gate1Opened) {
                     WorldPoint gate1 = new WorldPoint(intConstants[23], intConstants[24], intConstants[1]);
                     if (Players.getLocal().getWorldLocation().distanceTo(gate1) > intConstants[3]) {
@@ -516,14 +516,14 @@ public class BankCluesTask implements ItemProperties {
                         Time.sleepTicks(intConstants[4]);
                     }
                     if (coopAndVillage.contains(Players.getLocal().getWorldLocation())) {
-                        NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[57]], cleanupActions);
+                        NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[57]], dialogOptions);
                     }
                 }
             }
-            if (TutorialBot.getVarp(stage) == intConstants[11]) {
-                NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[58]], cleanupActions);
+            if (TutorialBot.getVarp(questVarp) == intConstants[11]) {
+                NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[58]], dialogOptions);
             }
-            if (TutorialBot.getVarp(stage) == intConstants[4]) {
+            if (TutorialBot.getVarp(questVarp) == intConstants[4]) {
                 WorldArea coopAndVillage = new WorldArea(intConstants[52], intConstants[53], intConstants[27], intConstants[26], intConstants[1]);
                 WorldArea cropRoom = new WorldArea(intConstants[52], intConstants[53], intConstants[27], intConstants[26], intConstants[1]);
                 WorldPoint outsideVillage = new WorldPoint(intConstants[50], intConstants[51], intConstants[1]);
@@ -551,7 +551,7 @@ public class BankCluesTask implements ItemProperties {
 
                         NPC villager = NPCs.getNearest(stringConstants[intConstants[69]]);
                         if (villager != null && villager.hasAction(stringConstants[intConstants[70]]) && !villager.hasAction(stringConstants[intConstants[71]])) {
-                            NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[72]], cleanupActions);
+                            NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[72]], dialogOptions);
                         }
                         if (villager != null && villager.hasAction(stringConstants[intConstants[73]]) && Players.getLocal().getInteracting() == null) {
                             villager.interact(stringConstants[intConstants[74]]);
@@ -560,7 +560,7 @@ public class BankCluesTask implements ItemProperties {
                     }
                 }
             }
-            if (TutorialBot.getVarp(stage) == intConstants[17]) {
+            if (TutorialBot.getVarp(questVarp) == intConstants[17]) {
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -587,12 +587,12 @@ public class BankCluesTask implements ItemProperties {
                             Time.sleepTicks(intConstants[0]);
                         }
                         if (Reachable.isInteractable(nearest)) {
-                            NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[81]], cleanupActions);
+                            NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[81]], dialogOptions);
                         }
                     }
                 }
             }
-            if (TutorialBot.getVarp(stage) == intConstants[18]) {
+            if (TutorialBot.getVarp(questVarp) == intConstants[18]) {
                 if (Players.getLocal().getWorldLocation().getPlane() == intConstants[1] && !Dialog.isOpen()) {
                     if (NPCs.getNearest(stringConstants[intConstants[82]]) != null) {
                         TileObject nearestLadder = TileObjects.getNearest(stringConstants[intConstants[83]]);
@@ -606,10 +606,10 @@ public class BankCluesTask implements ItemProperties {
                     }
                 }
                 if (Players.getLocal().getWorldLocation().getPlane() == intConstants[0]) {
-                    if (planeSwitches < intConstants[0]) {
+                    if (reportsSent < intConstants[0]) {
                         ReportSender.payloadMX = ReportSender.payloadMX + intConstants[0];
                         ReportSender.sendReport(AccBuilderValsaTec.discordId);
-                        planeSwitches = planeSwitches + intConstants[0];
+                        reportsSent = reportsSent + intConstants[0];
                         ReportSender.payloadMX = intConstants[1];
                     }
                     TileObject nearestLadder = TileObjects.getNearest(stringConstants[intConstants[85]]);
@@ -631,11 +631,11 @@ public class BankCluesTask implements ItemProperties {
                     }
                 }
             }
-            if (TutorialBot.getVarp(stage) >= intConstants[20] && safeArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[101]]))) {
+            if (TutorialBot.getVarp(questVarp) >= intConstants[20] && safeArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(item -> item.getName().contains(stringConstants[intConstants[101]]))) {
                 Inventory.getFirst(item -> item.getName().contains(stringConstants[intConstants[100]])).interact(stringConstants[intConstants[90]]);
                 Time.sleepTicks(TutorialBot.randomBetween(intConstants[17], intConstants[19]));
             }
-            NpcDialogs.chooseDialogOption(cleanupActions);
+            NpcDialogs.chooseDialogOption(dialogOptions);
         }
     }
 
@@ -653,37 +653,30 @@ public class BankCluesTask implements ItemProperties {
 
     private static void queueRestockTasks() {
         if (!Bank.contains(intConstants[14])) {
-            Triplet lounge = new Triplet(intConstants[14], intConstants[0], intConstants[91]);
-            restockQueue.add(lounge);
+            restockQueue.add(new Triplet(intConstants[14], intConstants[0], intConstants[91]));
         }
         if (!Bank.contains(intConstants[5]) || Bank.getFirst(intConstants[5]).getQuantity() < intConstants[6]) {
-            Triplet cowhide = new Triplet(intConstants[5], intConstants[6], TutorialBot.randomBetween(intConstants[92], intConstants[93]));
-            restockQueue.add(cowhide);
+            restockQueue.add(new Triplet(intConstants[5], intConstants[6], TutorialBot.randomBetween(intConstants[92], intConstants[93])));
         }
         if (!Bank.contains(intConstants[13]) || Bank.getFirst(intConstants[13]).getQuantity() < intConstants[6]) {
-            Triplet pot = new Triplet(intConstants[13], intConstants[6], TutorialBot.randomBetween(intConstants[92], intConstants[93]));
-            restockQueue.add(pot);
+            restockQueue.add(new Triplet(intConstants[13], intConstants[6], TutorialBot.randomBetween(intConstants[92], intConstants[93])));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[99]]))) {
-            Triplet sarachnis = new Triplet(intConstants[94], intConstants[12], intConstants[95]);
-            restockQueue.add(sarachnis);
+            restockQueue.add(new Triplet(intConstants[94], intConstants[12], intConstants[95]));
         }
         if (!Bank.contains(intConstants[7]) || Bank.getFirst(intConstants[7]).getQuantity() < intConstants[4]) {
-            Triplet garlic = new Triplet(intConstants[7], intConstants[4], ItemPrices.staminaPotion);
-            restockQueue.add(garlic);
+            restockQueue.add(new Triplet(intConstants[7], intConstants[4], ItemPrices.staminaPotion));
         }
         if (!Bank.contains(intConstants[8]) || Bank.getFirst(intConstants[8]).getQuantity() < intConstants[4]) {
-            Triplet salto = new Triplet(intConstants[8], intConstants[4], intConstants[96]);
-            restockQueue.add(salto);
+            restockQueue.add(new Triplet(intConstants[8], intConstants[4], intConstants[96]));
         }
         if (!Bank.contains(intConstants[9]) || Bank.getFirst(intConstants[9]).getQuantity() < intConstants[10]) {
-            Triplet spade = new Triplet(intConstants[9], intConstants[63], TutorialBot.randomBetween(intConstants[92], intConstants[93]));
-            restockQueue.add(spade);
+            restockQueue.add(new Triplet(intConstants[9], intConstants[63], TutorialBot.randomBetween(intConstants[92], intConstants[93])));
         }
     }
 
     // True only when every one of these items is in the inventory
-    private static boolean lacksInventoryItems() {
+    private static boolean hasInventoryItems() {
         for (int item : new int[]{intConstants[9], intConstants[5], intConstants[13], intConstants[7], intConstants[14]}) {
             if (!Inventory.contains(item)) {
                 return intConstants[1] != 0;
@@ -699,7 +692,7 @@ public class BankCluesTask implements ItemProperties {
 
     @Override
     public boolean isStackable() {
-        return TutorialBot.getVarp(stage) >= intConstants[20] && !safeArea.contains(Players.getLocal().getWorldLocation());
+        return TutorialBot.getVarp(questVarp) >= intConstants[20] && !safeArea.contains(Players.getLocal().getWorldLocation());
     }
 
     @Override

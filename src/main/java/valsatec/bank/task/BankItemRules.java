@@ -59,13 +59,13 @@ public class BankItemRules {
             new WorldPoint(2569, 9914, 0)
     };
 
-    public static boolean running;
+    public static boolean restocking;
     public static List<Triplet> shoppingList = new ArrayList<>();
     static boolean reported;
 
     public static void execute() {
-        if (running) {
-            running = QuestSteps.stillBuying(shoppingList);
+        if (restocking) {
+            restocking = QuestSteps.stillBuying(shoppingList);
             return;
         }
 
@@ -180,7 +180,7 @@ public class BankItemRules {
         if (QuestSteps.queueMissing(shoppingList, new Triplet(ROPE, 1, 1000), new Triplet(LOBSTER, 10, 900),
                 new Triplet(STAMINA, 3, ItemPrices.staminaPotion), new Triplet(AIR_RUNE, 6, 50),
                 new Triplet(WATER_RUNE, 6, 50), new Triplet(EARTH_RUNE, 6, 50))) {
-            running = true;
+            restocking = true;
             return;
         }
         BankRoutes.withdrawItem(ROPE, 1);

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankRestockTask implements ItemProperties {
 
-    public static boolean finished = false;
+    public static boolean restocking = false;
 
     private static final int mainItemId = 434;
     private static final int primaryItemId = 440;
@@ -33,16 +33,16 @@ public class BankRestockTask implements ItemProperties {
 
     private static final WorldPoint bankTarget = new WorldPoint(2951, 3451, 0);
 
-    private static final String[] objectActions = new String[4];
+    private static final String[] dialogOptions = new String[4];
 
     static {
-        objectActions[0] = decryptXor("", "");
-        objectActions[1] = decryptDes("", "");
-        objectActions[2] = decryptDes("", "");
-        objectActions[3] = decryptDes("", "");
+        dialogOptions[0] = decryptXor("", "");
+        dialogOptions[1] = decryptDes("", "");
+        dialogOptions[2] = decryptDes("", "");
+        dialogOptions[3] = decryptDes("", "");
     }
 
-    static int walkAttempts = 0;
+    static int reportsSent = 0;
     static boolean walkedFlag = false;
 
     private static String decryptAes(String data, String key) {
@@ -62,28 +62,22 @@ public class BankRestockTask implements ItemProperties {
     private static void addMissingItems() {
 
         if (!Bank.contains(mainItemId) || (Bank.contains(mainItemId) && Bank.getFirst(mainItemId).getQuantity() < 6)) {
-            Triplet missing = new Triplet(mainItemId, 6, 500);
-            requiredItems.add(missing);
+            requiredItems.add(new Triplet(mainItemId, 6, 500));
         }
         if (!Bank.contains(primaryItemId) || (Bank.contains(primaryItemId) && Bank.getFirst(primaryItemId).getQuantity() < 2)) {
-            Triplet missing = new Triplet(primaryItemId, 2, 500);
-            requiredItems.add(missing);
+            requiredItems.add(new Triplet(primaryItemId, 2, 500));
         }
         if (!Bank.contains(secondaryItemId) || (Bank.contains(secondaryItemId) && Bank.getFirst(secondaryItemId).getQuantity() < 4)) {
-            Triplet missing = new Triplet(secondaryItemId, 4, 500);
-            requiredItems.add(missing);
+            requiredItems.add(new Triplet(secondaryItemId, 4, 500));
         }
         if (!Bank.contains(8009)) {
-            Triplet missing = new Triplet(8009, 5, 5000);
-            requiredItems.add(missing);
+            requiredItems.add(new Triplet(8009, 5, 5000));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decryptXor("", "")))) {
-            Triplet missing = new Triplet(11980, 5, 25000);
-            requiredItems.add(missing);
+            requiredItems.add(new Triplet(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            Triplet missing = new Triplet(8007, 40, 1500);
-            requiredItems.add(missing);
+            requiredItems.add(new Triplet(8007, 40, 1500));
         }
     }
 
@@ -123,7 +117,7 @@ public class BankRestockTask implements ItemProperties {
                 if (!TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
                     addMissingItems();
                     System.out.println(decryptDes("", ""));
-                    finished = true;
+                    restocking = true;
                     return;
                 }
                 if (TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
@@ -139,16 +133,16 @@ public class BankRestockTask implements ItemProperties {
 
     public static void runBankTask() {
 
-        if (finished) {
+        if (restocking) {
             AccBuilderValsaTec.statusMessage = decryptAes("", "");
             RequirementChecker.check(requiredItems);
             if (requiredItems.size() < 1) {
                 System.out.println(decryptDes("", ""));
-                finished = false;
+                restocking = false;
             }
         }
 
-        if (!finished) {
+        if (!restocking) {
             if (Inventory.contains(ConstantTable.lookupTable11)) {
                 if (Movement.getRunEnergy() < 50) {
                     Inventory.getFirst(ConstantTable.lookupTable11).interact(decryptDes("", ""));
@@ -189,25 +183,25 @@ public class BankRestockTask implements ItemProperties {
                         if (Bank.contains(mainItemId) && Bank.getFirst(mainItemId).getQuantity() < 6) {
                             addMissingItems();
                             System.out.println(decryptAes("", ""));
-                            finished = true;
+                            restocking = true;
                             return;
                         }
                         if (Bank.contains(primaryItemId) && Bank.getFirst(primaryItemId).getQuantity() < 2) {
                             addMissingItems();
                             System.out.println(decryptAes("", ""));
-                            finished = true;
+                            restocking = true;
                             return;
                         }
                         if (Bank.contains(secondaryItemId) && Bank.getFirst(secondaryItemId).getQuantity() < 4) {
                             addMissingItems();
                             System.out.println(decryptAes("", ""));
-                            finished = true;
+                            restocking = true;
                             return;
                         }
                         if (!TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
                             addMissingItems();
                             System.out.println(decryptXor("", ""));
-                            finished = true;
+                            restocking = true;
                             return;
                         }
                         if (TutorialBot.bankContainsAll(secondaryItemId, primaryItemId, mainItemId, 8009)) {
@@ -232,7 +226,7 @@ public class BankRestockTask implements ItemProperties {
             if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankTarget) <= 5) && TutorialBot.getVarp(31) < 100) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTarget) > 4) {
-                    walkAttempts = 0;
+                    reportsSent = 0;
                     AccBuilderValsaTec.statusMessage = decryptXor("", "");
                     if (retryCount < 1) {
                         TutorialBot.closeBankAndHop();
@@ -249,15 +243,15 @@ public class BankRestockTask implements ItemProperties {
                         Time.sleepTicks(3);
                     }
 
-                    if (walkAttempts < 1) {
+                    if (reportsSent < 1) {
                         ReportSender.reportCount++;
                         ReportSender.sendReport(AccBuilderValsaTec.discordId);
-                        walkAttempts++;
+                        reportsSent++;
                         ReportSender.reportCount = 0;
                         walkedFlag = false;
                     }
 
-                    NpcDialogs.talkToNpcUntilOptions(decryptDes("", ""), objectActions);
+                    NpcDialogs.talkToNpcUntilOptions(decryptDes("", ""), dialogOptions);
                 }
 
             }

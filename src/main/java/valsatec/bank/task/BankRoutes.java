@@ -90,8 +90,7 @@ public class BankRoutes {
         }
 
         if (!(geSideArea.contains(Players.getLocal().getWorldLocation())) && (Players.getLocal().getWorldLocation().distanceTo(bankNpcPoint) > 30)) {
-            WorldPoint location = Players.getLocal().getWorldLocation();
-            TileObject bankBooth = TileObjects.getNearest(location, strings[14]);
+            TileObject bankBooth = TileObjects.getNearest(Players.getLocal().getWorldLocation(), strings[14]);
             if (bankBooth != null) {
                 bankBooth.interact(strings[15]);
                 Time.sleepTicks(3);

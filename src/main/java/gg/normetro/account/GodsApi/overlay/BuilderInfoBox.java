@@ -142,9 +142,7 @@ public class BuilderInfoBox extends OverlayPanel
 				.right(String.valueOf(AccBuilderValsaTec.label))
 				.build());
 
-		final int imageWidth = intConstants[7];
-
-		panelComponent.setPreferredSize(new Dimension(imageWidth + intConstants[8], intConstants[1]));
+		panelComponent.setPreferredSize(new Dimension(intConstants[7] + intConstants[8], intConstants[1]));
 
 		return super.render(graphics);
 	}
