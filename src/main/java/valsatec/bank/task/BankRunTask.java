@@ -35,7 +35,7 @@ public class BankRunTask implements ItemProperties
 {
 
     static int cycleCount;
-    private static final String[] ignoredNames;
+    private static final String[] dialogOptions;
     private static String[] stringTable;
     private static int[] intTable;
 
@@ -50,7 +50,7 @@ public class BankRunTask implements ItemProperties
         names[intTable[6]] = stringTable[intTable[68]];
         names[intTable[8]] = stringTable[intTable[69]];
         names[intTable[10]] = stringTable[intTable[70]];
-        ignoredNames = names;
+        dialogOptions = names;
     }
 
     public static WorldPoint targetPoint = new WorldPoint(intTable[71], intTable[72], intTable[0]);
@@ -206,7 +206,7 @@ public class BankRunTask implements ItemProperties
                             }
                         }
 
-                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[21]], ignoredNames);
+                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[21]], dialogOptions);
                     }
                 }
             }
@@ -215,13 +215,13 @@ public class BankRunTask implements ItemProperties
             if (NPCs.getNearest(intTable[22]) != null) {
                 if (NPCs.getNearest(intTable[23]) != null) {
                     if (NPCs.getNearest(intTable[24]) == null) {
-                        NpcDialogs.chooseDialogOption(ignoredNames);
+                        NpcDialogs.chooseDialogOption(dialogOptions);
                     }
                 } else {
-                    NpcDialogs.chooseDialogOption(ignoredNames);
+                    NpcDialogs.chooseDialogOption(dialogOptions);
                 }
             } else {
-                NpcDialogs.chooseDialogOption(ignoredNames);
+                NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
             // Quest step 3: combine items
@@ -231,18 +231,18 @@ public class BankRunTask implements ItemProperties
                     && Inventory.contains(intTable[9]))
             {
                 AccBuilderValsaTec.statusMessage = stringTable[intTable[27]];
-                Item mixFlour = Inventory.getFirst(stringTable[intTable[28]]);
-                Item bucketMilk = Inventory.getFirst(stringTable[intTable[29]]);
-                Item eggClick = Inventory.getFirst(intTable[9]);
-                if (mixFlour != null && eggClick != null)
+                Item firstDye = Inventory.getFirst(stringTable[intTable[28]]);
+                Item secondDye = Inventory.getFirst(stringTable[intTable[29]]);
+                Item goblinMail = Inventory.getFirst(intTable[9]);
+                if (firstDye != null && goblinMail != null)
                 {
-                    mixFlour.useOn(eggClick);
+                    firstDye.useOn(goblinMail);
                     Time.sleepTicks(intTable[1]);
                 }
-                Item eggClickAgain = Inventory.getFirst(intTable[9]);
-                if (bucketMilk != null && eggClickAgain != null)
+                Item goblinMailAgain = Inventory.getFirst(intTable[9]);
+                if (secondDye != null && goblinMailAgain != null)
                 {
-                    bucketMilk.useOn(eggClickAgain);
+                    secondDye.useOn(goblinMailAgain);
                 }
             }
 
@@ -267,7 +267,7 @@ public class BankRunTask implements ItemProperties
                     Time.sleepTicks(intTable[1]);
                 }
                 AccBuilderValsaTec.statusMessage = stringTable[intTable[33]];
-                NpcDialogs.talkToNpc(stringTable[intTable[34]], ignoredNames, intTable[1]!=0);
+                NpcDialogs.talkToNpc(stringTable[intTable[34]], dialogOptions, intTable[1]!=0);
             }
 
             if (TutorialBot.getVarp(intTable[4]) == intTable[35]
@@ -286,7 +286,7 @@ public class BankRunTask implements ItemProperties
                     Time.sleepTicks(intTable[1]);
                 }
                 AccBuilderValsaTec.statusMessage = stringTable[intTable[39]];
-                NpcDialogs.talkToNpc(stringTable[intTable[40]], ignoredNames, intTable[1] != 0);
+                NpcDialogs.talkToNpc(stringTable[intTable[40]], dialogOptions, intTable[1] != 0);
             }
 
             if (TutorialBot.getVarp(intTable[4]) == intTable[41]
@@ -315,7 +315,7 @@ public class BankRunTask implements ItemProperties
                     Time.sleepTicks(intTable[1]);
                 }
 
-                NpcDialogs.talkToNpc(stringTable[intTable[44]], ignoredNames, intTable[1]!=0);
+                NpcDialogs.talkToNpc(stringTable[intTable[44]], dialogOptions, intTable[1]!=0);
             }
 
             // Click the dialog widget if it is shown
@@ -346,18 +346,18 @@ public class BankRunTask implements ItemProperties
 
             AccBuilderValsaTec.statusMessage = stringTable[intTable[53]];
 
-            Item mixFlour = Inventory.getFirst(stringTable[intTable[54]]);
-            Item bucketMilk = Inventory.getFirst(stringTable[intTable[55]]);
-            Item eggClick = Inventory.getFirst(intTable[9]);
-            if (mixFlour != null && eggClick != null)
+            Item firstDye = Inventory.getFirst(stringTable[intTable[54]]);
+            Item secondDye = Inventory.getFirst(stringTable[intTable[55]]);
+            Item goblinMail = Inventory.getFirst(intTable[9]);
+            if (firstDye != null && goblinMail != null)
             {
-                mixFlour.useOn(eggClick);
+                firstDye.useOn(goblinMail);
                 Time.sleepTicks(intTable[1]);
             }
-            Item eggClickAgain = Inventory.getFirst(intTable[9]);
-            if (bucketMilk != null && eggClickAgain != null)
+            Item goblinMailAgain = Inventory.getFirst(intTable[9]);
+            if (secondDye != null && goblinMailAgain != null)
             {
-                bucketMilk.useOn(eggClickAgain);
+                secondDye.useOn(goblinMailAgain);
             }
     }
 

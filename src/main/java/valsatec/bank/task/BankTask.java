@@ -87,7 +87,7 @@ public class BankTask implements ItemProperties {
                             Time.sleepTicks(2);
                         }
 
-                        if (!TutorialBot.bankContainsAll(new int[]{1933, 1944, 1927, 8008})) {
+                        if (!TutorialBot.bankContainsAll(new int[]{firstItemId, secondItemId, thirdItemId, 8008})) {
                             collectBankItems();
                             System.out.println(strings[4]);
                             running = 2 != 0;
@@ -98,8 +98,8 @@ public class BankTask implements ItemProperties {
                             BankRoutes.withdrawNoted(ConstantTable.lookupTable19b, 1);
                         }
 
-                        if (TutorialBot.bankContainsAll(new int[]{1933, 1944, 1927, 8008})) {
-                            BankRoutes.withdrawOneEach(new int[]{1933, 1944, 1927, 8008});
+                        if (TutorialBot.bankContainsAll(new int[]{firstItemId, secondItemId, thirdItemId, 8008})) {
+                            BankRoutes.withdrawOneEach(new int[]{firstItemId, secondItemId, thirdItemId, 8008});
                         }
                     }
                 }
@@ -108,15 +108,15 @@ public class BankTask implements ItemProperties {
             if ((hasInventoryItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 4) && TutorialBot.getVarp(29) < 2) {
                 AccBuilderValsaTec.statusMessage = strings[5];
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 3) {
-                    walkAttempts = 0;
+                    reportsSent = 0;
                     Movement.walkTo(bankTile);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 3) {
-                    if (walkAttempts < 1) {
+                    if (reportsSent < 1) {
                         ReportSender.reportCount = ReportSender.reportCount + 1;
                         ReportSender.sendReport(AccBuilderValsaTec.discordId);
-                        walkAttempts = walkAttempts + 1;
+                        reportsSent = reportsSent + 1;
                         ReportSender.reportCount = 0;
                         resetPending = 0 != 0;
                     }
@@ -138,40 +138,34 @@ public class BankTask implements ItemProperties {
 
     // Queues each item the bank lacks into bankItems.
     private static void collectBankItems() {
-        if (!Bank.contains(new int[]{1927})) {
-            Triplet item = new Triplet(1927, 1, 5000);
-            bankItems.add(item);
+        if (!Bank.contains(new int[]{thirdItemId})) {
+            bankItems.add(new Triplet(thirdItemId, 1, 5000));
         }
 
-        if (!Bank.contains(new int[]{1944})) {
-            Triplet item = new Triplet(1944, 1, 5000);
-            bankItems.add(item);
+        if (!Bank.contains(new int[]{secondItemId})) {
+            bankItems.add(new Triplet(secondItemId, 1, 5000));
         }
 
-        if (!Bank.contains(new int[]{1933})) {
-            Triplet item = new Triplet(1933, 1, 5000);
-            bankItems.add(item);
+        if (!Bank.contains(new int[]{firstItemId})) {
+            bankItems.add(new Triplet(firstItemId, 1, 5000));
         }
 
         if (!Bank.contains(new int[]{8008})) {
-            Triplet item = new Triplet(8008, 10, 2000);
-            bankItems.add(item);
+            bankItems.add(new Triplet(8008, 10, 2000));
         }
 
         if (!Bank.contains((i) -> i.getName().toLowerCase().contains(strings[9]))) {
-            Triplet item = new Triplet(11980, 5, 25000);
-            bankItems.add(item);
+            bankItems.add(new Triplet(11980, 5, 25000));
         }
 
         if (!Bank.contains(new int[]{8007})) {
-            Triplet item = new Triplet(8007, 40, 1900);
-            bankItems.add(item);
+            bankItems.add(new Triplet(8007, 40, 1900));
         }
 
     }
 
     private static boolean hasInventoryItems() {
-        return Inventory.getCount(new int[]{1933}) > 0 && Inventory.getCount(new int[]{1927}) > 0 && Inventory.getCount(new int[]{1944}) > 0;
+        return Inventory.getCount(new int[]{firstItemId}) > 0 && Inventory.getCount(new int[]{thirdItemId}) > 0 && Inventory.getCount(new int[]{secondItemId}) > 0;
     }
 
     private static boolean isZero(int value) {
@@ -225,7 +219,7 @@ public class BankTask implements ItemProperties {
     public static WorldPoint spawnTile = new WorldPoint(3209, 3219, 2);
 
     private static final String[] actionNames = new String[]{strings[10], strings[11], strings[12], strings[13], strings[14]};
-    static int walkAttempts = 0;
+    static int reportsSent = 0;
     static int actionCount = 0;
     static boolean resetPending = false;
 

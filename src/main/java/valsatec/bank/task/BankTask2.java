@@ -34,7 +34,7 @@ public class BankTask2 implements ItemProperties {
 
     private static int[] j;
     private static String[] s;
-    public static List<Triplet> tasks;
+    public static List<Triplet> shoppingList;
     static WorldPoint clueStartTile;
     static int clueProgress;
     public static boolean bankLoaded;
@@ -44,7 +44,7 @@ public class BankTask2 implements ItemProperties {
     static {
         initInts();
         initStrings();
-        tasks = new ArrayList<>();
+        shoppingList = new ArrayList<>();
         clueStartTile = new WorldPoint(j[1], j[1], j[1]);
         clueProgress = j[1];
         accountNames = new String[j[0]];
@@ -238,9 +238,9 @@ public class BankTask2 implements ItemProperties {
 
     public static void runTasks() {
         if (bankLoaded) {
-            RequirementChecker.check(tasks);
+            RequirementChecker.check(shoppingList);
 
-            if (tasks.size() < j[0]) {
+            if (shoppingList.size() < j[0]) {
                 System.out.println(s[j[1]]);
                 bankLoaded = j[1] != 0;
             }
@@ -306,8 +306,7 @@ public class BankTask2 implements ItemProperties {
 
                 // Restore energy if we can
                 if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < j[13]) {
-                    Item item = Inventory.getFirst(ConstantTable.lookupTable11);
-                    item.interact(s[j[14]]);
+                    Inventory.getFirst(ConstantTable.lookupTable11).interact(s[j[14]]);
                     Time.sleepTicks(j[0]);
                 }
 
@@ -388,10 +387,10 @@ public class BankTask2 implements ItemProperties {
     }
     
     private static void queueBankItems() {
-        if (!Bank.contains(j[11])) tasks.add(new Triplet(j[11], j[0], TutorialBot.randomBetween(j[83], j[50])));
-        if (!Bank.contains(item -> item.getName().toLowerCase().contains(s[j[91]]))) tasks.add(new Triplet(j[84], j[14], j[85]));
-        if (!Bank.contains(j[7]) || Bank.contains(j[7]) && Bank.getFirst(j[7]).getQuantity() < j[86]) tasks.add(new Triplet(j[7], j[86], ItemPrices.staminaPotion));
-        if (!Bank.contains(j[10]) || Bank.contains(j[10]) && Bank.getFirst(j[10]).getQuantity() < j[29]) tasks.add(new Triplet(j[10], j[87], j[88]));
+        if (!Bank.contains(j[11])) shoppingList.add(new Triplet(j[11], j[0], TutorialBot.randomBetween(j[83], j[50])));
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(s[j[91]]))) shoppingList.add(new Triplet(j[84], j[14], j[85]));
+        if (!Bank.contains(j[7]) || Bank.contains(j[7]) && Bank.getFirst(j[7]).getQuantity() < j[86]) shoppingList.add(new Triplet(j[7], j[86], ItemPrices.staminaPotion));
+        if (!Bank.contains(j[10]) || Bank.contains(j[10]) && Bank.getFirst(j[10]).getQuantity() < j[29]) shoppingList.add(new Triplet(j[10], j[87], j[88]));
     }
 
     private static String decryptDes(String encrypted, String key) {

@@ -151,7 +151,7 @@ public class BankTask3 implements ItemProperties
 		if (isZero(running ? 1 : 0))
 		{
 			// Some of the required items are not in the inventory
-			if (isZero(hasInventoryItem() ? 1 : 0))
+			if (isZero(hasAllRequiredItems() ? 1 : 0))
 			{
 				BankLocation nearest = BankLocation.getNearest();
 				if (isNotNull(nearest))
@@ -228,7 +228,7 @@ public class BankTask3 implements ItemProperties
 					Time.sleepTicks(constantTable[3]);
 				}
 			}
-			if (isNonZero(hasInventoryItem() ? 1 : 0))
+			if (isNonZero(hasAllRequiredItems() ? 1 : 0))
 			{
 				// Open the music tab once so its entries are loaded
 				if (lessThan(tabOpenAttempts, constantTable[0]))
@@ -516,7 +516,7 @@ public class BankTask3 implements ItemProperties
 	 * Checks whether every required item is in the inventory.
 	 * @return false as soon as one of the items is missing
 	 */
-	private static boolean hasInventoryItem()
+	private static boolean hasAllRequiredItems()
 	{
 		int[] inventoryItems = new int[] { constantTable[6], constantTable[7], constantTable[8], constantTable[10], constantTable[11] };
 		for (int inventoryItem : inventoryItems)

@@ -27,13 +27,13 @@ public class BankTask4
     private static final int RING_ITEM_ID = 2552;
 
     private static String[] strings;
-    public static List<Triplet> foundItems = new ArrayList<>();
+    public static List<Triplet> missingItems = new ArrayList<>();
 
     private static int primaryItemId;
     private static int secondaryItemId;
 
     // Items that are worn from the inventory before heading out
-    private static final int[] collectItemIds = new int[4];
+    private static final int[] wornItemIds = new int[4];
 
     public static boolean running;
 
@@ -44,10 +44,10 @@ public class BankTask4
         primaryItemId = 1381;
         secondaryItemId = 1059;
 
-        collectItemIds[0] = primaryItemId;
-        collectItemIds[1] = secondaryItemId;
-        collectItemIds[2] = AMULET_ITEM_ID;
-        collectItemIds[3] = RING_ITEM_ID;
+        wornItemIds[0] = primaryItemId;
+        wornItemIds[1] = secondaryItemId;
+        wornItemIds[2] = AMULET_ITEM_ID;
+        wornItemIds[3] = RING_ITEM_ID;
     }
 
     public static void execute()
@@ -55,8 +55,8 @@ public class BankTask4
         if (running)
         {
             AccBuilderValsaTec.statusMessage = strings[0];
-            RequirementChecker.check(foundItems);
-            if (foundItems.size() < 1)
+            RequirementChecker.check(missingItems);
+            if (missingItems.size() < 1)
             {
                 System.out.println(strings[1]);
                 running = false;
@@ -192,9 +192,9 @@ public class BankTask4
                             Time.sleepTicks(1);
                         }
 
-                        for (int i = 0; i < collectItemIds.length; i++)
+                        for (int i = 0; i < wornItemIds.length; i++)
                         {
-                            Item item = Inventory.getFirst(collectItemIds[i]);
+                            Item item = Inventory.getFirst(wornItemIds[i]);
 
                             if (item != null && Inventory.contains(item.getId()))
                             {
@@ -281,49 +281,49 @@ public class BankTask4
         if (!Bank.contains(primaryItemId))
         {
             Triplet item = new Triplet(primaryItemId, 1, 8410);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(secondaryItemId))
         {
             Triplet item = new Triplet(secondaryItemId, 1, 1510);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(AMULET_ITEM_ID))
         {
             Triplet item = new Triplet(AMULET_ITEM_ID, 1, 28510);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(RING_ITEM_ID))
         {
             Triplet item = new Triplet(RING_ITEM_ID, 1, 5450);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(558))
         {
             Triplet item = new Triplet(558, 5000, 10);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(555))
         {
             Triplet item = new Triplet(555, 3000, 10);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(557))
         {
             Triplet item = new Triplet(557, 4000, 10);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(554))
         {
             Triplet item = new Triplet(554, 8000, 10);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         // Restock items whose banked stack has run low
@@ -334,7 +334,7 @@ public class BankTask4
             if (existingItem.getQuantity() < 500)
             {
                 Triplet item = new Triplet(558, 5000, 10);
-                foundItems.add(item);
+                missingItems.add(item);
             }
         }
 
@@ -345,7 +345,7 @@ public class BankTask4
             if (existingItem.getQuantity() < 500)
             {
                 Triplet item = new Triplet(555, 3000, 10);
-                foundItems.add(item);
+                missingItems.add(item);
             }
         }
 
@@ -356,7 +356,7 @@ public class BankTask4
             if (existingItem.getQuantity() < 500)
             {
                 Triplet item = new Triplet(557, 4000, 10);
-                foundItems.add(item);
+                missingItems.add(item);
             }
         }
 
@@ -367,20 +367,20 @@ public class BankTask4
             if (existingItem.getQuantity() < 500)
             {
                 Triplet item = new Triplet(554, 8000, 10);
-                foundItems.add(item);
+                missingItems.add(item);
             }
         }
 
         if (!Bank.contains((bankItem) -> bankItem.getName().toLowerCase().contains(strings[19])))
         {
             Triplet item = new Triplet(11980, 5, 25000);
-            foundItems.add(item);
+            missingItems.add(item);
         }
 
         if (!Bank.contains(8007))
         {
             Triplet item = new Triplet(8007, 400, 900);
-            foundItems.add(item);
+            missingItems.add(item);
         }
     }
 

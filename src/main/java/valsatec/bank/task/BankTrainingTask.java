@@ -620,10 +620,10 @@ public class BankTrainingTask implements ItemProperties {
 
         if (TutorialBot.getVarp(progressVarp) == 6) {
             if (Inventory.contains(stringTable[52]) != true) {
-                TileItem imp = TileItems.getNearest(stringTable[53]);
-                if (imp != null) {
+                TileItem groundItem = TileItems.getNearest(stringTable[53]);
+                if (groundItem != null) {
                     AccBuilderValsaTec.statusMessage = stringTable[54];
-                    imp.interact(stringTable[55]);
+                    groundItem.interact(stringTable[55]);
                     Time.sleepTicks(2);
                 }
             }
@@ -771,19 +771,19 @@ public class BankTrainingTask implements ItemProperties {
     }
 
     private static void handleBanking() {
-        BankLocation playerRegion = BankLocation.getNearest();
+        BankLocation nearestBank = BankLocation.getNearest();
 
-        if (playerRegion != null) {
-            boolean inBankRegion = playerRegion.getArea().contains(Players.getLocal().getWorldLocation());
+        if (nearestBank != null) {
+            boolean inBankRegion = nearestBank.getArea().contains(Players.getLocal().getWorldLocation());
 
             if (inBankRegion == false) {
                 AccBuilderValsaTec.statusMessage = stringTable[76];
-                BankRoutes.walkToBank(playerRegion);
+                BankRoutes.walkToBank(nearestBank);
             }
         }
 
-        if (playerRegion != null) {
-            boolean inBankRegion = playerRegion.getArea().contains(Players.getLocal().getWorldLocation());
+        if (nearestBank != null) {
+            boolean inBankRegion = nearestBank.getArea().contains(Players.getLocal().getWorldLocation());
 
             if (inBankRegion == true) {
                 if (Bank.isOpen() != true) {

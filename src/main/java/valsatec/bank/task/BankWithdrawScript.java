@@ -39,13 +39,13 @@ public class BankWithdrawScript implements ItemProperties {
     private static final int itemIdI;
     private static final int itemIdJ;
     private static final int itemIdK;
-    // Set while the missing items collected in withdrawRules are being handled
+    // Set while the missing items collected in shoppingList are being handled
     public static boolean running;
     static boolean stageDone;
-    public static List<Triplet> withdrawRules;
+    public static List<Triplet> shoppingList;
 
-    static int stageIndex;
-    static String dialogTitle;
+    static int reportsSent;
+    static String npcName;
     static String[] dialogOptions;
     static int stepCounter;
     static {
@@ -63,8 +63,8 @@ public class BankWithdrawScript implements ItemProperties {
         itemIdJ = constants[24];
         itemIdB = constants[13];
         bankTile = new WorldPoint(constants[87], constants[88], constants[3]);
-        withdrawRules = new ArrayList<>();
-        dialogTitle = strings[constants[89]];
+        shoppingList = new ArrayList<>();
+        npcName = strings[constants[89]];
         String[] options = new String[constants[12]];
         options[constants[0]] = strings[constants[90]];
         options[constants[1]] = strings[constants[91]];
@@ -191,8 +191,8 @@ public class BankWithdrawScript implements ItemProperties {
     public static void runBankingLoop() {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = strings[constants[0]];
-            RequirementChecker.check(withdrawRules);
-            if (isLess(withdrawRules.size(), constants[1])) {
+            RequirementChecker.check(shoppingList);
+            if (isLess(shoppingList.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[0] != 0;
             }
@@ -225,7 +225,7 @@ public class BankWithdrawScript implements ItemProperties {
                             }
                             if (isNonZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
                                 if (isLess(Bank.getFirst(new int[]{constants[7]}).getQuantity(), constants[8])) {
-                                    addWithdrawRules();
+                                    buildShoppingList();
                                     System.out.println(strings[constants[9]]);
                                     running = constants[1] != 0;
                                     return;
@@ -233,7 +233,7 @@ public class BankWithdrawScript implements ItemProperties {
                             }
                             if (isNonZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
                                 if (isLess(Bank.getFirst(new int[]{constants[10]}).getQuantity(), constants[11])) {
-                                    addWithdrawRules();
+                                    buildShoppingList();
                                     System.out.println(strings[constants[12]]);
                                     running = constants[1] != 0;
                                     return;
@@ -241,7 +241,7 @@ public class BankWithdrawScript implements ItemProperties {
                             }
                             if (isNonZero(Bank.contains(new int[]{constants[13]}) ? 1 : 0)) {
                                 if (isLess(Bank.getFirst(new int[]{constants[13]}).getQuantity(), constants[11])) {
-                                    addWithdrawRules();
+                                    buildShoppingList();
                                     System.out.println(strings[constants[14]]);
                                     running = constants[1] != 0;
                                     return;
@@ -249,7 +249,7 @@ public class BankWithdrawScript implements ItemProperties {
                             }
                             if (isNonZero(Bank.contains(new int[]{constants[15]}) ? 1 : 0)) {
                                 if (isLess(Bank.getFirst(new int[]{constants[15]}).getQuantity(), constants[11])) {
-                                    addWithdrawRules();
+                                    buildShoppingList();
                                     System.out.println(strings[constants[16]]);
                                     running = constants[1] != 0;
                                     return;
@@ -257,7 +257,7 @@ public class BankWithdrawScript implements ItemProperties {
                             }
                             if (isNonZero(Bank.contains(new int[]{constants[17]}) ? 1 : 0)) {
                                 if (isLess(Bank.getFirst(new int[]{constants[17]}).getQuantity(), constants[9])) {
-                                    addWithdrawRules();
+                                    buildShoppingList();
                                     System.out.println(strings[constants[18]]);
                                     running = constants[1] != 0;
                                     return;
@@ -266,7 +266,7 @@ public class BankWithdrawScript implements ItemProperties {
                             if (isZero(TutorialBot.bankContainsAll(new int[]{constants[20], constants[21], constants[22],
                                     constants[23], constants[24], constants[7], constants[17], constants[25],
                                     constants[10], constants[15], constants[13]}) ? 1 : 0)) {
-                                addWithdrawRules();
+                                buildShoppingList();
                                 System.out.println(strings[constants[8]]);
                                 running = constants[1] != 0;
                                 return;
@@ -413,8 +413,8 @@ public class BankWithdrawScript implements ItemProperties {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])) {
                     AccBuilderValsaTec.statusMessage = strings[constants[34]];
-                    stageIndex = constants[0];
-                    NpcDialogs.talkToNpcUntilOptions(dialogTitle, dialogOptions);
+                    reportsSent = constants[0];
+                    NpcDialogs.talkToNpcUntilOptions(npcName, dialogOptions);
                     if (isNonZero(NpcDialogs.hasVisibleWidget() ? 1 : 0)) {
                         NpcDialogs.chooseDialogOption(dialogOptions);
                     }
@@ -435,14 +435,14 @@ public class BankWithdrawScript implements ItemProperties {
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])) {
                         AccBuilderValsaTec.statusMessage = strings[constants[35]];
-                        if (isLess(stageIndex, constants[1])) {
+                        if (isLess(reportsSent, constants[1])) {
                             ReportSender.payloadPK += constants[1];
                             ReportSender.sendReport(AccBuilderValsaTec.discordId);
-                            stageIndex += constants[1];
+                            reportsSent += constants[1];
                             ReportSender.payloadPK = constants[0];
                             stageDone = constants[0] != 0;
                         }
-                        NpcDialogs.talkToNpcUntilOptions(dialogTitle, dialogOptions);
+                        NpcDialogs.talkToNpcUntilOptions(npcName, dialogOptions);
                         if (isNonZero(NpcDialogs.hasVisibleWidget() ? 1 : 0)) {
                             NpcDialogs.chooseDialogOption(dialogOptions);
                         }
@@ -483,127 +483,106 @@ public class BankWithdrawScript implements ItemProperties {
         return (result & 1) != 0;
     }
 
-    private static void addWithdrawRules() {
+    private static void buildShoppingList() {
         if (isZero(Bank.contains(new int[]{constants[21]}) ? 1 : 0)) {
             System.out.println(strings[constants[36]]);
-            Triplet triplet = new Triplet(constants[21], constants[1], constants[37]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[21], constants[1], constants[37]));
         }
         if (isZero(Bank.contains(new int[]{constants[22]}) ? 1 : 0)) {
             System.out.println(strings[constants[38]]);
-            Triplet triplet = new Triplet(constants[22], constants[1], constants[39]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[22], constants[1], constants[39]));
         }
         if (isZero(Bank.contains(new int[]{constants[23]}) ? 1 : 0)) {
             System.out.println(strings[constants[40]]);
-            Triplet triplet = new Triplet(constants[23], constants[1], constants[39]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[23], constants[1], constants[39]));
         }
         if (isZero(Bank.contains(new int[]{constants[24]}) ? 1 : 0)) {
             System.out.println(strings[constants[30]]);
-            Triplet triplet = new Triplet(constants[24], constants[1], constants[39]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[24], constants[1], constants[39]));
         }
         if (isZero(Bank.contains(new int[]{constants[25]}) ? 1 : 0)) {
             System.out.println(strings[constants[41]]);
-            Triplet triplet = new Triplet(constants[25], constants[42], constants[43]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[25], constants[42], constants[43]));
         }
         if (isNonZero(Bank.contains(new int[]{constants[25]}) ? 1 : 0)) {
             if (isLess(Bank.getFirst(new int[]{constants[25]}).getQuantity(), constants[30])) {
                 System.out.println(strings[constants[44]]);
-                Triplet triplet = new Triplet(constants[25], constants[45], constants[43]);
-                withdrawRules.add(triplet);
+                shoppingList.add(new Triplet(constants[25], constants[45], constants[43]));
             }
         }
         if (isZero(Bank.contains(new int[]{constants[17]}) ? 1 : 0)) {
             System.out.println(strings[constants[46]]);
-            Triplet triplet = new Triplet(constants[17], constants[9], constants[47]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[17], constants[9], constants[47]));
         }
         boolean missing = isNonZero(Bank.contains(new int[]{constants[17]}) ? 1 : 0)
                 ? isLess(Bank.getFirst(new int[]{constants[17]}).getQuantity(), constants[9]) : true;
         if (missing) {
             System.out.println(strings[constants[48]]);
-            Triplet triplet = new Triplet(constants[17], constants[9], constants[47]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[17], constants[9], constants[47]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[85]])) ? 1 : 0)) {
             System.out.println(strings[constants[49]]);
-            Triplet triplet = new Triplet(constants[50], constants[38], constants[51]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[50], constants[38], constants[51]));
         }
         missing = isNonZero(Bank.contains(new int[]{constants[20]}) ? 1 : 0)
                 ? isLess(Bank.getFirst(new int[]{constants[20]}).getQuantity(), constants[30]) : true;
         if (missing) {
             System.out.println(strings[constants[52]]);
-            Triplet triplet = new Triplet(constants[20], constants[45], constants[53]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[20], constants[45], constants[53]));
         }
         if (isZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)) {
             System.out.println(strings[constants[54]]);
-            Triplet triplet = new Triplet(constants[7], constants[30], constants[53]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[7], constants[30], constants[53]));
         }
         missing = isNonZero(Bank.contains(new int[]{constants[7]}) ? 1 : 0)
                 ? isLess(Bank.getFirst(new int[]{constants[7]}).getQuantity(), constants[30]) : true;
         if (missing) {
             System.out.println(strings[constants[55]]);
-            Triplet triplet = new Triplet(constants[7], constants[30], constants[53]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[7], constants[30], constants[53]));
         }
         if (isZero(Bank.contains(new int[]{constants[27]}) ? 1 : 0)) {
             System.out.println(strings[constants[56]]);
-            Triplet triplet = new Triplet(constants[27], constants[9], ItemPrices.staminaPotion);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[27], constants[9], ItemPrices.staminaPotion));
         }
         if (isNonZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
             if (isLess(Bank.getFirst(new int[]{constants[10]}).getQuantity(), constants[11])) {
                 System.out.println(strings[constants[57]]);
-                Triplet triplet = new Triplet(constants[10], constants[58], constants[14]);
-                withdrawRules.add(triplet);
+                shoppingList.add(new Triplet(constants[10], constants[58], constants[14]));
             }
         }
         if (isNonZero(Bank.contains(new int[]{constants[59]}) ? 1 : 0)) {
             if (isLess(Bank.getFirst(new int[]{constants[59]}).getQuantity(), constants[11])) {
                 System.out.println(strings[constants[60]]);
-                Triplet triplet = new Triplet(constants[59], constants[58], constants[14]);
-                withdrawRules.add(triplet);
+                shoppingList.add(new Triplet(constants[59], constants[58], constants[14]));
             }
         }
         if (isNonZero(Bank.contains(new int[]{constants[15]}) ? 1 : 0)) {
             if (isLess(Bank.getFirst(new int[]{constants[15]}).getQuantity(), constants[11])) {
                 System.out.println(strings[constants[61]]);
-                Triplet triplet = new Triplet(constants[15], constants[58], constants[14]);
-                withdrawRules.add(triplet);
+                shoppingList.add(new Triplet(constants[15], constants[58], constants[14]));
             }
         }
         if (isNonZero(Bank.contains(new int[]{constants[13]}) ? 1 : 0)) {
             if (isLess(Bank.getFirst(new int[]{constants[13]}).getQuantity(), constants[11])) {
                 System.out.println(strings[constants[62]]);
-                Triplet triplet = new Triplet(constants[13], constants[58], constants[14]);
-                withdrawRules.add(triplet);
+                shoppingList.add(new Triplet(constants[13], constants[58], constants[14]));
             }
         }
         if (isZero(Bank.contains(new int[]{constants[59]}) ? 1 : 0)) {
             System.out.println(strings[constants[63]]);
-            Triplet triplet = new Triplet(constants[59], constants[58], constants[14]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[59], constants[58], constants[14]));
         }
         if (isZero(Bank.contains(new int[]{constants[15]}) ? 1 : 0)) {
             System.out.println(strings[constants[64]]);
-            Triplet triplet = new Triplet(constants[15], constants[58], constants[14]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[15], constants[58], constants[14]));
         }
         if (isZero(Bank.contains(new int[]{constants[13]}) ? 1 : 0)) {
             System.out.println(strings[constants[65]]);
-            Triplet triplet = new Triplet(constants[13], constants[58], constants[14]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[13], constants[58], constants[14]));
         }
         if (isZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
             System.out.println(strings[constants[66]]);
-            Triplet triplet = new Triplet(constants[10], constants[58], constants[14]);
-            withdrawRules.add(triplet);
+            shoppingList.add(new Triplet(constants[10], constants[58], constants[14]));
         }
     }
 
@@ -669,7 +648,7 @@ public class BankWithdrawScript implements ItemProperties {
                 }
                 if (isNonZero(Bank.contains(strings[constants[74]]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(strings[constants[75]]).getQuantity(), constants[11])) {
-                        addWithdrawRules();
+                        buildShoppingList();
                         System.out.println(strings[constants[76]]);
                         running = constants[1] != 0;
                         return;
@@ -677,7 +656,7 @@ public class BankWithdrawScript implements ItemProperties {
                 }
                 if (isNonZero(Bank.contains(strings[constants[77]]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(strings[constants[78]]).getQuantity(), constants[11])) {
-                        addWithdrawRules();
+                        buildShoppingList();
                         System.out.println(strings[constants[79]]);
                         running = constants[1] != 0;
                         return;
@@ -685,7 +664,7 @@ public class BankWithdrawScript implements ItemProperties {
                 }
                 if (isNonZero(Bank.contains(strings[constants[80]]) ? 1 : 0)) {
                     if (isLess(Bank.getFirst(strings[constants[81]]).getQuantity(), constants[11])) {
-                        addWithdrawRules();
+                        buildShoppingList();
                         System.out.println(strings[constants[82]]);
                         running = constants[1] != 0;
                         return;
@@ -694,7 +673,7 @@ public class BankWithdrawScript implements ItemProperties {
                 if (isZero(TutorialBot.bankContainsAll(new int[]{constants[20], constants[21], constants[22], constants[23],
                         constants[24], constants[7], constants[17], constants[25], constants[10], constants[15],
                         constants[13]}) ? 1 : 0)) {
-                    addWithdrawRules();
+                    buildShoppingList();
                     System.out.println(strings[constants[83]]);
                     running = constants[1] != 0;
                     return;

@@ -72,32 +72,25 @@ public class BankingWoodcuttingTask implements ItemProperties {
     public static void queueBankItems() {
 
         if (!Bank.contains(axeId7)) {
-            Triplet axe7 = new Triplet(axeId7, 1, 5000);
-            bankItems.add(axe7);
+            bankItems.add(new Triplet(axeId7, 1, 5000));
         }
         if (!Bank.contains(axeId10)) {
-            Triplet axeNorm = new Triplet(axeId10, 1, 5000);
-            bankItems.add(axeNorm);
+            bankItems.add(new Triplet(axeId10, 1, 5000));
         }
         if (!Bank.contains(axeId9)) {
-            Triplet axe9 = new Triplet(axeId9, 1, 9000);
-            bankItems.add(axe9);
+            bankItems.add(new Triplet(axeId9, 1, 9000));
         }
         if (!Bank.contains(axeId10Alt)) {
-            Triplet axe10 = new Triplet(axeId10Alt, 1, 12000);
-            bankItems.add(axe10);
+            bankItems.add(new Triplet(axeId10Alt, 1, 12000));
         }
         if (!Bank.contains(axeId11)) {
-            Triplet axe11 = new Triplet(axeId11, 1, 25000);
-            bankItems.add(axe11);
+            bankItems.add(new Triplet(axeId11, 1, 25000));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[17]))) {
-            Triplet barrel = new Triplet(11980, 5, 25000);
-            bankItems.add(barrel);
+            bankItems.add(new Triplet(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            Triplet leatherGloves = new Triplet(8007, 40, 900);
-            bankItems.add(leatherGloves);
+            bankItems.add(new Triplet(8007, 40, 900));
         }
 
     }

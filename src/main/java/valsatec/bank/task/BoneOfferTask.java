@@ -65,15 +65,15 @@ public class BoneOfferTask implements ItemProperties {
 
 		if (!active) {
 			// Initial banking and equipment withdrawal
-			if (!shouldBankFirst() && Game.getWildyLevel() < constants[2]) {
-				BankLocation lastBank = BankLocation.getNearest();
+			if (!hasSupplies() && Game.getWildyLevel() < constants[2]) {
+				BankLocation nearestBank = BankLocation.getNearest();
 
-				if (lastBank != null && !lastBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderValsaTec.statusMessage = strings[2];
-					BankRoutes.walkToBank(lastBank);
+					BankRoutes.walkToBank(nearestBank);
 				}
 
-				if (lastBank != null && lastBank.getArea().contains(Players.getLocal().getWorldLocation())) {
+				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderValsaTec.statusMessage = strings[3];
 
 					if (!Bank.isOpen()) {
@@ -110,7 +110,7 @@ public class BoneOfferTask implements ItemProperties {
 			}
 
 			// Post-banking wilderness tasks
-			if (shouldBankFirst()) {
+			if (hasSupplies()) {
 				if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < constants[12]) {
 					Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[5]);
 					Time.sleepTicks(constants[2]);
@@ -239,12 +239,12 @@ public class BoneOfferTask implements ItemProperties {
 	}
 
 	/**
-	 * Checks whether the inventory holds enough coins together with the required item,
-	 * or whether that item is equipped and bones are carried.
+	 * Checks whether enough coins are carried and, in addition, either the required item is carried
+	 * or that item is equipped and bones are carried.
 	 *
 	 * @return True if the supplies are in place, false otherwise.
 	 */
-	private static boolean shouldBankFirst() {
+	private static boolean hasSupplies() {
 		return Inventory.contains(constants[9]) && Inventory.getFirst(constants[9]).getQuantity() >= constants[12]
 				&& (Inventory.contains(ConstantTable.lookupTable13)
 				|| (Equipment.contains(ConstantTable.lookupTable13)
@@ -282,11 +282,11 @@ public class BoneOfferTask implements ItemProperties {
 	 * @return The number of bones needed.
 	 */
 	private static int getBoneCountFromXp() {
-		int levelPrayerBone = 273742;
+		int level60PrayerXp = 273742;
 		boolean isHighLevelPrayer = Skills.getLevel(Skill.PRAYER) < 60 && Skills.getLevel(Skill.PRAYER) >= 45;
 
 		return isHighLevelPrayer ?
-				(levelPrayerBone - Skills.getExperience(Skill.PRAYER)) / 450 + 10
+				(level60PrayerXp - Skills.getExperience(Skill.PRAYER)) / 450 + 10
 				: (61512 - Skills.getExperience(Skill.PRAYER)) / 450 + 30;
 	}
 

@@ -430,7 +430,7 @@ public class ClueRoutine implements ItemProperties {
             }
         }
         if (isZero(needsSetup ? 1 : 0)) {
-            if (isZero(hasAnyInventoryItem() ? 1 : 0) && isLessThan(TutorialBot.getVarp(varIndex), constants[0])) {
+            if (isZero(hasAllInventoryItems() ? 1 : 0) && isLessThan(TutorialBot.getVarp(varIndex), constants[0])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.statusMessage = strings[constants[0]];
@@ -477,7 +477,7 @@ public class ClueRoutine implements ItemProperties {
                 Inventory.getFirst(constants[13]).interact(strings[constants[14]]);
                 Time.sleepTicks(constants[3]);
             }
-            if (isNonZero(hasAnyInventoryItem() ? 1 : 0) && isZero(TutorialBot.getVarp(varIndex))) {
+            if (isNonZero(hasAllInventoryItems() ? 1 : 0) && isZero(TutorialBot.getVarp(varIndex))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
                     AccBuilderValsaTec.statusMessage = strings[constants[17]];
                     Movement.walkTo(bankPoint);
@@ -1031,7 +1031,7 @@ public class ClueRoutine implements ItemProperties {
     }
 
     // True only when every one of the listed items is in the inventory.
-    private static boolean hasAnyInventoryItem() {
+    private static boolean hasAllInventoryItems() {
         int[] itemIds = {constants[5], constants[6], constants[7], constants[9]};
         int index = constants[1];
         while (isLessThan(index, itemIds.length)) {

@@ -205,9 +205,7 @@ public class CombatAreaScript {
         if (isNonZero(combatArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                 isAtLeast(nearbyPlayers.size(), 6)) {
 
-            int distance = Players.getLocal().getWorldLocation().distanceTo(nextTile);
-
-            if (isGreaterThan(distance, 2)) {
+            if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(nextTile), 2)) {
                 AccBuilderValsaTec.statusMessage = texts[1];
 
                 Movement.walkTo(nextTile);

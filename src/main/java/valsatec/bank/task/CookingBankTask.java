@@ -451,57 +451,48 @@ public class CookingBankTask implements ItemProperties {
 
     private static void collectItems() {
         if (!Bank.contains(12625)) {
-            Triplet bankItem = new Triplet(12625, 10, ItemPrices.staminaPotion);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(12625, 10, ItemPrices.staminaPotion));
         }
 
         if (!Bank.contains(2552)) {
-            Triplet bankItem = new Triplet(2552, 1, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(2552, 1, 9000));
         }
 
         if (!Bank.contains(1909))
         {
-            Triplet bankItem = new Triplet(1909, 1, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(1909, 1, 9000));
         }
 
         if (!Bank.contains(592))
         {
-            Triplet bankItem = new Triplet(592, 1, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(592, 1, 9000));
         }
 
         if (!Bank.contains(2084))
         {
-            Triplet bankItem = new Triplet(2084, 1, 9000);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(2084, 1, 9000));
         }
 
         if (!Bank.contains(221))
         {
-            Triplet bankItem = new Triplet(221, 1, 900);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(221, 1, 900));
         }
 
         if (!Bank.contains(8008) || Bank.getFirst(8008).getQuantity() < 10)
 
         {
-            Triplet bankItem = new Triplet(8008, 10, 1900);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(8008, 10, 1900));
         }
 
         if (!Bank.contains((item) -> item.getName().toLowerCase().contains(strings[33])))
         {
-            Triplet bankItem = new Triplet(11980, 5, 25000);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10)
 
         {
-            Triplet bankItem = new Triplet(8007, 40, 900);
-            bankItems.add(bankItem);
+            bankItems.add(new Triplet(8007, 40, 900));
         }
     }
 }
