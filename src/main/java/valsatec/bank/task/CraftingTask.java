@@ -52,18 +52,18 @@ public class CraftingTask implements ItemProperties {
     }
 
     public static boolean hasRequiredItems() {
-        return (Inventory.getCount(1775) > 0 && Inventory.getCount(1785) > 0);
+        return (Inventory.getCount(MATERIAL_ITEM_ID) > 0 && Inventory.getCount(TOOL_ITEM_ID) > 0);
     }
 
     public static void collectMissingItems() {
-        if (!Bank.contains(1775)) {
+        if (!Bank.contains(MATERIAL_ITEM_ID)) {
             System.out.println(stringConstants[22]);
-            Triplet requirement = new Triplet(1775, 1850, 110);
+            Triplet requirement = new Triplet(MATERIAL_ITEM_ID, 1850, 110);
             bankItems.add(requirement);
         }
-        if (!Bank.contains(1785)) {
+        if (!Bank.contains(TOOL_ITEM_ID)) {
             System.out.println(stringConstants[23]);
-            Triplet requirement = new Triplet(1785, 1, 5610);
+            Triplet requirement = new Triplet(TOOL_ITEM_ID, 1, 5610);
             bankItems.add(requirement);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[25]))) {
@@ -109,28 +109,28 @@ public class CraftingTask implements ItemProperties {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!Bank.contains(1775) && Inventory.getCount(1775) < 1) {
+                        if (!Bank.contains(MATERIAL_ITEM_ID) && Inventory.getCount(MATERIAL_ITEM_ID) < 1) {
                             collectMissingItems();
                             System.out.println(stringConstants[5]);
                             bankLoaded = true;
                             return;
                         }
-                        if (!Bank.contains(1785) && Inventory.getCount(1785) < 1) {
+                        if (!Bank.contains(TOOL_ITEM_ID) && Inventory.getCount(TOOL_ITEM_ID) < 1) {
                             collectMissingItems();
                             System.out.println(stringConstants[5]);
                             bankLoaded = true;
                             return;
                         }
-                        if (Bank.contains(1785) && Inventory.getCount(1785) < 1) {
-                            Bank.withdraw(1785, 1, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(TOOL_ITEM_ID) && Inventory.getCount(TOOL_ITEM_ID) < 1) {
+                            Bank.withdraw(TOOL_ITEM_ID, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            Time.sleepUntil(() -> (Inventory.getCount(1785) > 0), 5000);
+                            Time.sleepUntil(() -> (Inventory.getCount(TOOL_ITEM_ID) > 0), 5000);
                         }
-                        if (Bank.contains(1775) && Inventory.getCount(1775) < 1) {
-                            if (Inventory.getCount(1785) > 0) {
-                                Bank.withdrawAll(1775, Bank.WithdrawMode.DEFAULT);
+                        if (Bank.contains(MATERIAL_ITEM_ID) && Inventory.getCount(MATERIAL_ITEM_ID) < 1) {
+                            if (Inventory.getCount(TOOL_ITEM_ID) > 0) {
+                                Bank.withdrawAll(MATERIAL_ITEM_ID, Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                Time.sleepUntil(() -> (Inventory.getCount(1775) > 0), 5000);
+                                Time.sleepUntil(() -> (Inventory.getCount(MATERIAL_ITEM_ID) > 0), 5000);
                             }
                         }
                     }
@@ -149,8 +149,8 @@ public class CraftingTask implements ItemProperties {
                     }
                     if (!Production.isOpen()) {
                         Time.sleepTicks(2);
-                        Item tool = Inventory.getFirst(1785);
-                        Item material = Inventory.getFirst(1775);
+                        Item tool = Inventory.getFirst(TOOL_ITEM_ID);
+                        Item material = Inventory.getFirst(MATERIAL_ITEM_ID);
                         if (tool != null && material != null) {
                             tool.useOn(material);
                             Time.sleepUntil(Production::isOpen, 5000);
@@ -163,56 +163,56 @@ public class CraftingTask implements ItemProperties {
                             AccBuilderValsaTec.statusMessage = stringConstants[7];
                             Production.chooseOption(stringConstants[8]);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
 
                         if (Skills.getLevel(Skill.CRAFTING) >= 4 && Skills.getLevel(Skill.CRAFTING) < 12) {
                             AccBuilderValsaTec.statusMessage = stringConstants[9];
                             Production.chooseOption(2);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
 
                         if (Skills.getLevel(Skill.CRAFTING) >= 12 && Skills.getLevel(Skill.CRAFTING) < 33) {
                             AccBuilderValsaTec.statusMessage = stringConstants[10];
                             Production.chooseOption(stringConstants[11]);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
 
                         if (Skills.getLevel(Skill.CRAFTING) >= 33 && Skills.getLevel(Skill.CRAFTING) < 42) {
                             AccBuilderValsaTec.statusMessage = stringConstants[12];
                             Production.chooseOption(stringConstants[13]);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
 
                         if (Skills.getLevel(Skill.CRAFTING) >= 42 && Skills.getLevel(Skill.CRAFTING) < 46) {
                             AccBuilderValsaTec.statusMessage = stringConstants[14];
                             Production.chooseOption(stringConstants[15]);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
 
                         if (Skills.getLevel(Skill.CRAFTING) >= 46 && Skills.getLevel(Skill.CRAFTING) < 49) {
                             AccBuilderValsaTec.statusMessage = stringConstants[16];
                             Production.chooseOption(stringConstants[17]);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
 
                         if (Skills.getLevel(Skill.CRAFTING) >= 49 && Skills.getLevel(Skill.CRAFTING) < 87) {
                             AccBuilderValsaTec.statusMessage = stringConstants[18];
                             Production.chooseOption(stringConstants[19]);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
 
                         if (Skills.getLevel(Skill.CRAFTING) >= 87) {
                             AccBuilderValsaTec.statusMessage = stringConstants[20];
                             Production.chooseOption(stringConstants[21]);
                             Time.sleepTicks(6);
-                            Time.sleepUntil(() -> !((Inventory.getCount(1775) >= 1) && !Dialog.isOpen()), 58_000);
+                            Time.sleepUntil(() -> !((Inventory.getCount(MATERIAL_ITEM_ID) >= 1) && !Dialog.isOpen()), 58_000);
                         }
                     }
                 }

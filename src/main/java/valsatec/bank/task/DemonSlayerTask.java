@@ -76,7 +76,7 @@ public class DemonSlayerTask implements ItemProperties {
 	// World points for navigation
 	static WorldPoint startPoint = new WorldPoint(constant(91), constant(92), constant(0));
 	static WorldPoint demonAreaPoint = new WorldPoint(constant(93), constant(94), constant(0));
-	static WorldPoint lowerPoint = new WorldPoint(constant(93), constant(95), constant(3));
+	static WorldPoint upperFloorPoint = new WorldPoint(constant(93), constant(95), constant(3));
 	static WorldPoint altarPoint = new WorldPoint(constant(96), constant(97), constant(0));
 	static WorldPoint shrinePoint = new WorldPoint(constant(96), constant(98), constant(0));
 
@@ -89,28 +89,28 @@ public class DemonSlayerTask implements ItemProperties {
 	static int attempts = 0;
 	static boolean hasLogged = false; // Initialize as false
 
-	static String[] equipmentNames;
+	static String[] dialogOptions;
 
 	static {
-		equipmentNames = new String[constant(31)];
-		equipmentNames[constant(0)] = s(103);
-		equipmentNames[constant(1)] = s(104);
-		equipmentNames[constant(3)] = s(105);
-		equipmentNames[constant(5)] = s(106);
-		equipmentNames[constant(4)] = s(107);
-		equipmentNames[constant(10)] = s(108);
-		equipmentNames[constant(16)] = s(109);
-		equipmentNames[constant(18)] = s(110);
-		equipmentNames[constant(19)] = s(111);
-		equipmentNames[constant(20)] = s(112);
-		equipmentNames[constant(12)] = s(113);
-		equipmentNames[constant(23)] = s(114);
-		equipmentNames[constant(25)] = s(115);
-		equipmentNames[constant(26)] = s(116);
-		equipmentNames[constant(27)] = s(117);
-		equipmentNames[constant(28)] = s(118);
-		equipmentNames[constant(29)] = s(119);
-		equipmentNames[constant(30)] = s(120);
+		dialogOptions = new String[constant(31)];
+		dialogOptions[constant(0)] = s(103);
+		dialogOptions[constant(1)] = s(104);
+		dialogOptions[constant(3)] = s(105);
+		dialogOptions[constant(5)] = s(106);
+		dialogOptions[constant(4)] = s(107);
+		dialogOptions[constant(10)] = s(108);
+		dialogOptions[constant(16)] = s(109);
+		dialogOptions[constant(18)] = s(110);
+		dialogOptions[constant(19)] = s(111);
+		dialogOptions[constant(20)] = s(112);
+		dialogOptions[constant(12)] = s(113);
+		dialogOptions[constant(23)] = s(114);
+		dialogOptions[constant(25)] = s(115);
+		dialogOptions[constant(26)] = s(116);
+		dialogOptions[constant(27)] = s(117);
+		dialogOptions[constant(28)] = s(118);
+		dialogOptions[constant(29)] = s(119);
+		dialogOptions[constant(30)] = s(120);
 	}
 
 	public static void runTaskLoop() {
@@ -219,7 +219,7 @@ public class DemonSlayerTask implements ItemProperties {
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constant(4)) {
-					NpcDialogs.talkToNpcUntilOptions(s(20), equipmentNames);
+					NpcDialogs.talkToNpcUntilOptions(s(20), dialogOptions);
 				}
 			}
 
@@ -232,7 +232,7 @@ public class DemonSlayerTask implements ItemProperties {
 					Time.sleepTicks(constant(1));
 				}
 				if (demonArea.contains(Players.getLocal().getWorldLocation())) {
-					NpcDialogs.talkToNpcUntilOptions(s(23), equipmentNames);
+					NpcDialogs.talkToNpcUntilOptions(s(23), dialogOptions);
 				}
 			}
 
@@ -240,13 +240,13 @@ public class DemonSlayerTask implements ItemProperties {
 				attempts = constant(0);
 				if (!Inventory.contains(constant(24)) && !Equipment.contains(s(25)) && !hasKeyItem) {
 					// Walk to the point on plane 2 and talk to the NPC there
-					if (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) > constant(4) || Players.getLocal().getWorldLocation().getPlane() != constant(3)) {
+					if (Players.getLocal().getWorldLocation().distanceTo(upperFloorPoint) > constant(4) || Players.getLocal().getWorldLocation().getPlane() != constant(3)) {
 						AccBuilderValsaTec.statusMessage = s(26);
-						Movement.walkTo(lowerPoint);
+						Movement.walkTo(upperFloorPoint);
 						Time.sleepTicks(constant(1));
 					}
-					if (Players.getLocal().getWorldLocation().distanceTo(lowerPoint) <= constant(4)) {
-						NpcDialogs.talkToNpcUntilOptions(s(27), equipmentNames);
+					if (Players.getLocal().getWorldLocation().distanceTo(upperFloorPoint) <= constant(4)) {
+						NpcDialogs.talkToNpcUntilOptions(s(27), dialogOptions);
 					}
 				}
 
@@ -312,7 +312,7 @@ public class DemonSlayerTask implements ItemProperties {
 								}
 								// Talk to the NPC once close enough
 								if (Players.getLocal().getWorldLocation().distanceTo(brazierPoint) <= constant(3)) {
-									NpcDialogs.talkToNpcUntilOptions(s(52), equipmentNames);
+									NpcDialogs.talkToNpcUntilOptions(s(52), dialogOptions);
 								}
 							}
 						}
@@ -331,7 +331,7 @@ public class DemonSlayerTask implements ItemProperties {
 							Time.sleepTicks(constant(1));
 						}
 						if (demonArea.contains(Players.getLocal().getWorldLocation())) {
-							NpcDialogs.talkToNpcUntilOptions(s(55), equipmentNames);
+							NpcDialogs.talkToNpcUntilOptions(s(55), dialogOptions);
 						}
 					}
 				}
@@ -418,7 +418,7 @@ public class DemonSlayerTask implements ItemProperties {
 				}
 			}
 
-			NpcDialogs.chooseDialogOption(equipmentNames);
+			NpcDialogs.chooseDialogOption(dialogOptions);
 		}
 	}
 
@@ -722,29 +722,23 @@ public class DemonSlayerTask implements ItemProperties {
 
 	private static void collectBankTasks() {
 		if (!Bank.contains(constant(7)) || Bank.getFirst(constant(7)).getQuantity() < constant(9)) {
-			Triplet foodTriplet = new Triplet(constant(7), constant(9), constant(80));
-			actionQueue.add(foodTriplet);
+			actionQueue.add(new Triplet(constant(7), constant(9), constant(80)));
 		}
 		if (!Bank.contains(constant(8))) {
-			Triplet ropeTriplet = new Triplet(constant(8), constant(1), constant(81));
-			actionQueue.add(ropeTriplet);
+			actionQueue.add(new Triplet(constant(8), constant(1), constant(81)));
 		}
 
 		if (!Bank.contains(e -> e.getName().toLowerCase().contains(s(88)))) {
-				Triplet xBowTriplet = new Triplet(constant(82), constant(10), constant(83));
-				actionQueue.add(xBowTriplet);
+				actionQueue.add(new Triplet(constant(82), constant(10), constant(83)));
 		}
 		if (!Bank.contains(constant(17)) || Bank.getFirst(constant(17)).getQuantity() < constant(10)) {
-			Triplet OpalTriplet = new Triplet(constant(17), constant(12), constant(84));
-			actionQueue.add(OpalTriplet);
+			actionQueue.add(new Triplet(constant(17), constant(12), constant(84)));
 		}
 		if (!Bank.contains(constant(11))) {
-			Triplet hammerTriplet = new Triplet(constant(11), constant(4), ItemPrices.staminaPotion);
-			actionQueue.add(hammerTriplet);
+			actionQueue.add(new Triplet(constant(11), constant(4), ItemPrices.staminaPotion));
 		}
 		if (!Bank.contains(constant(6)) || Bank.getFirst(constant(6)).getQuantity() < constant(28)) {
-			Triplet talismanTriplet = new Triplet(constant(6), constant(54), constant(85));
-			actionQueue.add(talismanTriplet);
+			actionQueue.add(new Triplet(constant(6), constant(54), constant(85)));
 		}
 	}
 

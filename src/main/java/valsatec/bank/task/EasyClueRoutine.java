@@ -65,7 +65,7 @@ public class EasyClueRoutine implements ItemProperties {
     }
     static int stage = constantTable[136];
     static boolean resetFlag = constantTable[1] != 0;
-    static int dialogCount = constantTable[1];
+    static int reportsSent = constantTable[1];
     static WorldArea mainArea = (new WorldArea(constantTable[137], constantTable[113], constantTable[21], constantTable[13], constantTable[1]));
     static WorldArea bankArea = (new WorldArea(constantTable[138], constantTable[139], constantTable[48], constantTable[30], constantTable[1]));
 
@@ -169,50 +169,41 @@ public class EasyClueRoutine implements ItemProperties {
 
     private static void queueBankItems() {
         if (isZero(Bank.contains(new int[]{constantTable[12]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{constantTable[12]}) ? 1 : 0) && intLessThan(Bank.getFirst(new int[]{constantTable[12]}).getQuantity(), constantTable[13])) {
-            Triplet pizzaTask = new Triplet(constantTable[12], constantTable[13], constantTable[103]);
-            tasks.add(pizzaTask);
+            tasks.add(new Triplet(constantTable[12], constantTable[13], constantTable[103]));
         }
 
         if (isZero(Bank.contains((item) -> {
             return item.getName().toLowerCase().contains((stringTable)[constantTable[110]]);
         }) ? 1 : 0)) {
-            Triplet namedItemTask = new Triplet(constantTable[104], constantTable[16], constantTable[105]);
-            tasks.add(namedItemTask);
+            tasks.add(new Triplet(constantTable[104], constantTable[16], constantTable[105]));
         }
 
         if (isNonZero(Bank.contains(new int[]{constantTable[15]}) ? 1 : 0) && intLessThan(Bank.getFirst(new int[]{constantTable[15]}).getQuantity(), constantTable[7])) {
-            Triplet ropeTask = new Triplet(constantTable[15], constantTable[7] - Bank.getFirst(new int[]{constantTable[15]}).getQuantity(), constantTable[106]);
-            tasks.add(ropeTask);
+            tasks.add(new Triplet(constantTable[15], constantTable[7] - Bank.getFirst(new int[]{constantTable[15]}).getQuantity(), constantTable[106]));
         }
 
         if (isZero(Bank.contains(new int[]{constantTable[10]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{constantTable[10]}) ? 1 : 0) && intLessThan(Bank.getFirst(new int[]{constantTable[10]}).getQuantity(), constantTable[9])) {
-            Triplet snapdragonTask = new Triplet(constantTable[10], constantTable[9], constantTable[21]);
-            tasks.add(snapdragonTask);
+            tasks.add(new Triplet(constantTable[10], constantTable[9], constantTable[21]));
         }
 
         if (isZero(Bank.contains(new int[]{constantTable[8]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{constantTable[8]}) ? 1 : 0) && intLessThan(Bank.getFirst(new int[]{constantTable[8]}).getQuantity(), constantTable[9])) {
-            Triplet bonesTask = new Triplet(constantTable[8], constantTable[9], constantTable[21]);
-            tasks.add(bonesTask);
+            tasks.add(new Triplet(constantTable[8], constantTable[9], constantTable[21]));
         }
 
         if (isZero(Bank.contains(new int[]{constantTable[11]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{constantTable[11]}) ? 1 : 0) && intLessThan(Bank.getFirst(new int[]{constantTable[11]}).getQuantity(), constantTable[9])) {
-            Triplet antipoisonTask = new Triplet(constantTable[11], constantTable[9], constantTable[21]);
-            tasks.add(antipoisonTask);
+            tasks.add(new Triplet(constantTable[11], constantTable[9], constantTable[21]));
         }
 
         if (isZero(Bank.contains(new int[]{constantTable[15]}) ? 1 : 0)) {
-            Triplet ropeRestockTask = new Triplet(constantTable[15], constantTable[7], constantTable[106]);
-            tasks.add(ropeRestockTask);
+            tasks.add(new Triplet(constantTable[15], constantTable[7], constantTable[106]));
         }
 
         if (isZero(Bank.contains(new int[]{constantTable[18]}) ? 1 : 0) || intLessThan(Bank.getFirst(new int[]{constantTable[18]}).getQuantity(), constantTable[7])) {
-            Triplet chocolateBarTask = new Triplet(constantTable[18], constantTable[7], ItemPrices.staminaPotion);
-            tasks.add(chocolateBarTask);
+            tasks.add(new Triplet(constantTable[18], constantTable[7], ItemPrices.staminaPotion));
         }
 
         if (isZero(Bank.contains(new int[]{constantTable[14]}) ? 1 : 0) || isNonZero(Bank.contains(new int[]{constantTable[14]}) ? 1 : 0) && intLessThan(Bank.getFirst(new int[]{constantTable[14]}).getQuantity(), constantTable[30])) {
-            Triplet tabToBanantaTask = new Triplet(constantTable[14], constantTable[66], constantTable[107]);
-            tasks.add(tabToBanantaTask);
+            tasks.add(new Triplet(constantTable[14], constantTable[66], constantTable[107]));
         }
 
     }
@@ -466,7 +457,7 @@ public class EasyClueRoutine implements ItemProperties {
             }
 
             if (intEquals(TutorialBot.getVarp(stage), constantTable[7])) {
-                dialogCount = constantTable[1];
+                reportsSent = constantTable[1];
                 if (isZero(Vars.getBit(constantTable[26]))) {
                     if (intGreaterThan(Players.getLocal().getWorldLocation().distanceTo(firstVarbitTile), constantTable[7])) {
                         AccBuilderValsaTec.statusMessage = (stringTable)[constantTable[27]];
@@ -671,10 +662,10 @@ public class EasyClueRoutine implements ItemProperties {
                     }
 
                     if (isNonZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (intLessThan(dialogCount, constantTable[0])) {
+                        if (intLessThan(reportsSent, constantTable[0])) {
                             ReportSender.pendingCount = ReportSender.pendingCount + constantTable[0];
                             ReportSender.sendReport(AccBuilderValsaTec.discordId);
-                            dialogCount = dialogCount + constantTable[0];
+                            reportsSent = reportsSent + constantTable[0];
                             ReportSender.pendingCount = constantTable[1];
                             resetFlag = (constantTable[1] != 0);
                         }

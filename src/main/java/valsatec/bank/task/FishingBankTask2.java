@@ -36,7 +36,7 @@ public class FishingBankTask2 implements ItemProperties {
 
     private static WorldPoint bankPoint;
     static WorldArea fishArea;
-    static String[] itemNames;
+    static String[] dialogOptions;
     private static String[] stringTable;
     private static int[] intTable;
     static boolean flagReset;
@@ -246,7 +246,7 @@ public class FishingBankTask2 implements ItemProperties {
         tempNames[intTable[13]] = stringTable[intTable[71]];
         tempNames[intTable[15]] = stringTable[intTable[72]];
         tempNames[intTable[7]] = stringTable[intTable[73]];
-        itemNames = tempNames;
+        dialogOptions = tempNames;
 
         stage = intTable[24];
     }
@@ -328,7 +328,7 @@ public class FishingBankTask2 implements ItemProperties {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intTable[21]) {
                         AccBuilderValsaTec.statusMessage = stringTable[intTable[7]];
-                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[22]], itemNames);
+                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[22]], dialogOptions);
                     }
                 }
 
@@ -359,7 +359,7 @@ public class FishingBankTask2 implements ItemProperties {
                                 Time.sleepTicks(intTable[1]);
                             }
 
-                            NpcDialogs.chooseDialogOption(itemNames);
+                            NpcDialogs.chooseDialogOption(dialogOptions);
                         }
 
                         if (fishArea.contains(Players.getLocal().getWorldLocation())) {
@@ -377,12 +377,12 @@ public class FishingBankTask2 implements ItemProperties {
                                     Time.sleepTicks(intTable[3]);
                                 }
 
-                                NpcDialogs.chooseDialogOption(itemNames);
+                                NpcDialogs.chooseDialogOption(dialogOptions);
                             }
 
                             if (!Inventory.contains(stringTable[intTable[37]]) && !dialogDone) {
                                 AccBuilderValsaTec.statusMessage = stringTable[intTable[38]];
-                                NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[20]], itemNames);
+                                NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[20]], dialogOptions);
 
                                 if (Dialog.getText().contains(stringTable[intTable[39]])) {
                                     dialogDone = intTable[1] != 0;
@@ -401,7 +401,7 @@ public class FishingBankTask2 implements ItemProperties {
 
                     if (Inventory.contains(stringTable[intTable[45]])) {
                         AccBuilderValsaTec.statusMessage = stringTable[intTable[46]];
-                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[47]], itemNames);
+                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[47]], dialogOptions);
                     }
                 }
 
@@ -424,7 +424,7 @@ public class FishingBankTask2 implements ItemProperties {
                             flagReset = intTable[2] != 0;
                         }
 
-                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[51]], itemNames);
+                        NpcDialogs.talkToNpcUntilOptions(stringTable[intTable[51]], dialogOptions);
                     }
                 }
             }
@@ -491,43 +491,35 @@ public class FishingBankTask2 implements ItemProperties {
 
     private static void queueMissingBankItems() {
         if (!Bank.contains(intTable[12])) {
-            Triplet tool = new Triplet(intTable[12], intTable[1], intTable[57]);
-            pendingItems.add(tool);
+            pendingItems.add(new Triplet(intTable[12], intTable[1], intTable[57]));
         }
 
         if (!Bank.contains(intTable[10])) {
-            Triplet bait1 = new Triplet(intTable[10], intTable[1], intTable[4]);
-            pendingItems.add(bait1);
+            pendingItems.add(new Triplet(intTable[10], intTable[1], intTable[4]));
         }
 
         if (!Bank.contains(intTable[9])) {
-            Triplet bait2 = new Triplet(intTable[9], intTable[1], intTable[4]);
-            pendingItems.add(bait2);
+            pendingItems.add(new Triplet(intTable[9], intTable[1], intTable[4]));
         }
 
         if (!Bank.contains(intTable[14])) {
-            Triplet food1 = new Triplet(intTable[14], intTable[24], intTable[4]);
-            pendingItems.add(food1);
+            pendingItems.add(new Triplet(intTable[14], intTable[24], intTable[4]));
         }
 
         if (!Bank.contains(intTable[16])) {
-            Triplet food2 = new Triplet(intTable[16], intTable[24], ItemPrices.staminaPotion);
-            pendingItems.add(food2);
+            pendingItems.add(new Triplet(intTable[16], intTable[24], ItemPrices.staminaPotion));
         }
 
         if (!Bank.contains(intTable[11])) {
-            Triplet net = new Triplet(intTable[11], intTable[0], intTable[58]);
-            pendingItems.add(net);
+            pendingItems.add(new Triplet(intTable[11], intTable[0], intTable[58]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[64]]))) {
-            Triplet rope = new Triplet(intTable[59], ("test ").length(), intTable[60]);
-            pendingItems.add(rope);
+            pendingItems.add(new Triplet(intTable[59], ("test ").length(), intTable[60]));
         }
 
         if (!Bank.contains(intTable[8])) {
-            Triplet teleport = new Triplet(intTable[8], intTable[52], intTable[61]);
-            pendingItems.add(teleport);
+            pendingItems.add(new Triplet(intTable[8], intTable[52], intTable[61]));
         }
     }
 

@@ -45,7 +45,7 @@ public class IceMountainBankBot implements ItemProperties {
 
    public static List<Triplet> bankItems = new ArrayList<>();
    // set when items are missing from the bank and have to be restocked first
-   public static boolean finished = false;
+   public static boolean restocking = false;
    public static WorldPoint bankPoint = new WorldPoint(3003, 3434, 0);
 
    public static WorldPoint ropePoint = new WorldPoint(2995, 3494, 0);
@@ -62,7 +62,7 @@ public class IceMountainBankBot implements ItemProperties {
 
    static boolean wasReset = false;
 
-   static int resetCounter = 0;
+   static int reportsSent = 0;
    WorldArea secondArea = new WorldArea(1063, 2515, 2865, 1583, 1);
    WorldArea thirdArea = new WorldArea(1063, 2515, 2865, 1583, 2);
 
@@ -84,14 +84,14 @@ public class IceMountainBankBot implements ItemProperties {
    }
 
    public static void runBankingCycle() {
-      if (finished) {
+      if (restocking) {
          RequirementChecker.check(bankItems);
          if (bankItems.size() < 1) {
             System.out.println(strings[0]);
-            finished = false;
+            restocking = false;
          }
       }
-      if (!finished) {
+      if (!restocking) {
          if (TutorialBot.getVarp(31) < 100) {
             BankRestockTask.runBankTask();
          }
@@ -131,7 +131,7 @@ public class IceMountainBankBot implements ItemProperties {
                   if (!TutorialBot.bankContainsAll(initialItems)) {
                      addBankItems();
                      System.out.println(strings[4]);
-                     finished = true;
+                     restocking = true;
                      return;
                   }
 
@@ -179,14 +179,14 @@ public class IceMountainBankBot implements ItemProperties {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 5) {
                AccBuilderValsaTec.statusMessage = strings[8];
-               NpcDialogs.talkToNpcUntilOptions(strings[9], ignoredOptions);
+               NpcDialogs.talkToNpcUntilOptions(strings[9], dialogOptions);
             }
 
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 5
                  || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 7) {
-            NpcDialogs.chooseDialogOption(ignoredOptions);
+            NpcDialogs.chooseDialogOption(dialogOptions);
 
          }
 
@@ -234,7 +234,7 @@ public class IceMountainBankBot implements ItemProperties {
 
                   if (Vars.getBit(12065) < 5) {
                      AccBuilderValsaTec.statusMessage = strings[18];
-                     NpcDialogs.talkToNpcUntilOptions(strings[19], ignoredOptions);
+                     NpcDialogs.talkToNpcUntilOptions(strings[19], dialogOptions);
 
                   }
                }
@@ -263,7 +263,7 @@ public class IceMountainBankBot implements ItemProperties {
 
                      if (!warrior.hasAction(strings[26])) {
 
-                        NpcDialogs.talkToNpcUntilOptions(strings[27], ignoredOptions);
+                        NpcDialogs.talkToNpcUntilOptions(strings[27], dialogOptions);
                      }
 
                   }
@@ -275,7 +275,7 @@ public class IceMountainBankBot implements ItemProperties {
                   AccBuilderValsaTec.statusMessage = strings[28];
 
 
-                  NpcDialogs.talkToNpcUntilOptions(strings[29], ignoredOptions);
+                  NpcDialogs.talkToNpcUntilOptions(strings[29], dialogOptions);
 
                }
 
@@ -284,14 +284,14 @@ public class IceMountainBankBot implements ItemProperties {
 
             if (Vars.getBit(12065) == 10) {
 
-               NpcDialogs.chooseDialogOption(ignoredOptions);
+               NpcDialogs.chooseDialogOption(dialogOptions);
 
             }
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 15) {
 
-            resetCounter = 0;
+            reportsSent = 0;
 
             if (Vars.getBit(12064) == 0) {
 
@@ -303,7 +303,7 @@ public class IceMountainBankBot implements ItemProperties {
                }
                if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 5) {
                   AccBuilderValsaTec.statusMessage = strings[31];
-                  NpcDialogs.talkToNpcUntilOptions(strings[32], ignoredOptions);
+                  NpcDialogs.talkToNpcUntilOptions(strings[32], dialogOptions);
                }
 
             }
@@ -318,7 +318,7 @@ public class IceMountainBankBot implements ItemProperties {
                }
                if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 6) {
                   AccBuilderValsaTec.statusMessage = strings[34];
-                  NpcDialogs.talkToNpcUntilOptions(strings[35], ignoredOptions);
+                  NpcDialogs.talkToNpcUntilOptions(strings[35], dialogOptions);
 
                }
             }
@@ -339,14 +339,14 @@ public class IceMountainBankBot implements ItemProperties {
                   }
                   if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 5) {
                      AccBuilderValsaTec.statusMessage = strings[41];
-                     NpcDialogs.talkToNpcUntilOptions(strings[42], ignoredOptions);
+                     NpcDialogs.talkToNpcUntilOptions(strings[42], dialogOptions);
                   }
 
                }
             }
 
             if (Vars.getBit(12064) == 35) {
-               NpcDialogs.chooseDialogOption(ignoredOptions);
+               NpcDialogs.chooseDialogOption(dialogOptions);
             }
 
             if (Vars.getBit(12064) == 40) {
@@ -358,13 +358,13 @@ public class IceMountainBankBot implements ItemProperties {
                   Time.sleepTicks(1);
                }
                if (Players.getLocal().getWorldLocation().distanceTo(hatchPoint) <= 8) {
-                  NpcDialogs.talkToNpcUntilOptions(strings[44], ignoredOptions);
+                  NpcDialogs.talkToNpcUntilOptions(strings[44], dialogOptions);
                }
 
 
             }
 
-            NpcDialogs.chooseDialogOption(ignoredOptions);
+            NpcDialogs.chooseDialogOption(dialogOptions);
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 20) {
@@ -379,18 +379,18 @@ public class IceMountainBankBot implements ItemProperties {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(ropePoint) <= 5) {
                AccBuilderValsaTec.statusMessage = strings[46];
-               NpcDialogs.talkToNpcUntilOptions(strings[47], ignoredOptions);
+               NpcDialogs.talkToNpcUntilOptions(strings[47], dialogOptions);
             }
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 25
                  || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 30
                  || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 40) {
-            NpcDialogs.chooseDialogOption(ignoredOptions);
+            NpcDialogs.chooseDialogOption(dialogOptions);
          }
 
          if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 35) {
-            NpcDialogs.chooseDialogOption(ignoredOptions);
+            NpcDialogs.chooseDialogOption(dialogOptions);
 
             int[] equipmentItemIds = {1333};
             if (!Equipment.contains(equipmentItemIds)) {
@@ -436,10 +436,10 @@ public class IceMountainBankBot implements ItemProperties {
                  && zoneArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderValsaTec.statusMessage = strings[52];
             // report completion only once
-            if (resetCounter < 1) {
+            if (reportsSent < 1) {
                ReportSender.reportCount += 1;
                ReportSender.sendReport(AccBuilderValsaTec.discordId);
-               resetCounter += 1;
+               reportsSent += 1;
                ReportSender.reportCount = 0;
                wasReset = false;
             }
@@ -457,49 +457,33 @@ public class IceMountainBankBot implements ItemProperties {
 
    // queues every required item that is missing from the bank for restocking
    private static void addBankItems() {
-      int[] j22 = {1917};
-      if (Bank.contains(j22) != true) {
-         Triplet first = new Triplet(1917, 1, 2920);
-         bankItems.add(first);
+      if (Bank.contains(1917) != true) {
+         bankItems.add(new Triplet(1917, 1, 2920));
       }
-      int[] j21 = {1265};
-      if (Bank.contains(j21) != true) {
-         Triplet last = new Triplet(1265, 1, 2920);
-         bankItems.add(last);
+      if (Bank.contains(1265) != true) {
+         bankItems.add(new Triplet(1265, 1, 2920));
       }
-      int[] j20 = {946};
-      if (Bank.contains(j20) != true) {
-         Triplet last = new Triplet(946, 1, 2920);
-         bankItems.add(last);
+      if (Bank.contains(946) != true) {
+         bankItems.add(new Triplet(946, 1, 2920));
       }
-      int[] j19 = {2142};
-      if (Bank.contains(j19) != true) {
-         Triplet last = new Triplet(2142, 1, 9920);
-         bankItems.add(last);
+      if (Bank.contains(2142) != true) {
+         bankItems.add(new Triplet(2142, 1, 9920));
       }
-      int[] j18 = {2309};
-      if (Bank.contains(j18) != true) {
-         Triplet last = new Triplet(2309, 1, 9920);
-         bankItems.add(last);
+      if (Bank.contains(2309) != true) {
+         bankItems.add(new Triplet(2309, 1, 9920));
       }
-      int[] j17 = {8009};
-      if (Bank.contains(j17) != true) {
-         Triplet last = new Triplet(8009, 10, 1720);
-         bankItems.add(last);
+      if (Bank.contains(8009) != true) {
+         bankItems.add(new Triplet(8009, 10, 1720));
       }
       if (Bank.contains((Item i) -> i.getName().toLowerCase().contains(strings[55])) != true) {
-         Triplet last = new Triplet(11980, 5, 25000);
-         bankItems.add(last);
+         bankItems.add(new Triplet(11980, 5, 25000));
       }
-      int[] j16 = {12625};
-      if (Bank.contains(j16) != true) {
-         Triplet last = new Triplet(12625, 4, ItemPrices.staminaPotion);
-         bankItems.add(last);
+      if (Bank.contains(12625) != true) {
+         bankItems.add(new Triplet(12625, 4, ItemPrices.staminaPotion));
       }
       int[] aj = {8007};
       if (Bank.contains(aj) != true || Bank.contains(aj) == true && Bank.getFirst(aj).getQuantity() < 15) {
-         Triplet last = new Triplet(8007, 40, 1400);
-         bankItems.add(last);
+         bankItems.add(new Triplet(8007, 40, 1400));
       }
    }
 
@@ -539,11 +523,11 @@ public class IceMountainBankBot implements ItemProperties {
 
    static WorldArea zoneArea = new WorldArea(3161, 3362, 128, 103, 0);
 
-   static String[] ignoredOptions = new String[3];
+   static String[] dialogOptions = new String[3];
    static {
-      ignoredOptions[0] = strings[58];
-      ignoredOptions[1] = strings[59];
-      ignoredOptions[2] = strings[60];
+      dialogOptions[0] = strings[58];
+      dialogOptions[1] = strings[59];
+      dialogOptions[2] = strings[60];
    }
 
    private static void initStrings() {

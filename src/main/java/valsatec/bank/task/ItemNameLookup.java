@@ -187,8 +187,7 @@ public class ItemNameLookup {
                     "".length();
                 }
                 in.close();
-                String json = String.valueOf(content);
-                return extractGroup(json);
+                return extractGroup(String.valueOf(content));
             }
         } catch (IOException e) {
             e.printStackTrace();

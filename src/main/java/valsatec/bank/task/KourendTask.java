@@ -84,29 +84,19 @@ public class KourendTask implements ItemProperties {
 
     private static void addBankItems() {
         if (Bank.contains(314) == false) {
-            Triplet novich_bow = new Triplet(314,
-                    10, 900);
-            bankItems.add(novich_bow);
+            bankItems.add(new Triplet(314, 10, 900));
         }
         if (Bank.contains(12625) == false) {
-            Triplet Nov_arrow = new Triplet(12625,
-                    5, ItemPrices.staminaPotion);
-            bankItems.add(Nov_arrow);
+            bankItems.add(new Triplet(12625, 5, ItemPrices.staminaPotion));
         }
         if(Bank.contains(i -> i.getName().toLowerCase().contains(strings[62])) == false){
-            Triplet Nov_bars = new Triplet(11980,
-                    5, 25000);
-            bankItems.add(Nov_bars);
+            bankItems.add(new Triplet(11980, 5, 25000));
         }
         if (Bank.contains(8007) == false) {
-            Triplet karam_teleport = new Triplet(8007,
-                    40, 900);
-            bankItems.add(karam_teleport);
+            bankItems.add(new Triplet(8007, 40, 900));
         }
         if (Bank.contains(8009) == false) {
-            Triplet Scale_Right = new Triplet(8009,
-                    10, 900);
-            bankItems.add(Scale_Right);
+            bankItems.add(new Triplet(8009, 10, 900));
         }
     }
 

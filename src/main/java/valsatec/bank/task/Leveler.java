@@ -37,7 +37,7 @@ public class Leveler implements ItemProperties {
     public static final int rawItemId;
     public static final int cookedItemId;
     public static boolean running;
-    public static List<Triplet> recipes;
+    public static List<Triplet> shoppingList;
 
     private static String[] stringTable;
     private static int[] intTable;
@@ -53,7 +53,7 @@ public class Leveler implements ItemProperties {
         startPoint = new WorldPoint(intTable[37],intTable[38],intTable[0]);
         cookingSpot = new WorldPoint(intTable[39],intTable[40],intTable[0]);
 
-        recipes = new ArrayList<>();
+        shoppingList = new ArrayList<>();
     }
 
     private static String decodeXorString(String encodedStr, String key) {
@@ -188,8 +188,8 @@ public class Leveler implements ItemProperties {
 
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = stringTable[intTable[0]];
-            RequirementChecker.check(recipes);
-            if (isBelow(recipes.size(), intTable[1])) {
+            RequirementChecker.check(shoppingList);
+            if (isBelow(shoppingList.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
                 running = intTable[0] != 0;
             }
@@ -223,7 +223,7 @@ public class Leveler implements ItemProperties {
                     // Check if items are available and QUEUE
                     if (isBelow(Skills.getLevel(Skill.COOKING), intTable[5])) {
                         if (isZero(Bank.contains(intTable[6]) ? 1 : 0)) {
-                            addRecipes();
+                            buildShoppingList();
                             System.out.println(stringTable[intTable[7]]);
                             running = intTable[1] != 0;
                             return;
@@ -231,7 +231,7 @@ public class Leveler implements ItemProperties {
                     }
                     if (isAtLeast(Skills.getLevel(Skill.COOKING), intTable[5]) && isBelow(Skills.getLevel(Skill.COOKING), intTable[8])) {
                         if (isZero(Bank.contains(intTable[9]) ? 1 : 0)) {
-                            addRecipes();
+                            buildShoppingList();
                             System.out.println(stringTable[intTable[10]]);
                             running = intTable[1] != 0;
                             return;
@@ -239,7 +239,7 @@ public class Leveler implements ItemProperties {
                     }
                     if (isAtLeast(Skills.getLevel(Skill.COOKING), intTable[8])) {
                         if (isZero(Bank.contains(intTable[11]) ? 1 : 0)) {
-                            addRecipes();
+                            buildShoppingList();
                             System.out.println(stringTable[intTable[12]]);
                             running = intTable[1] != 0;
                             return;
@@ -315,31 +315,31 @@ public class Leveler implements ItemProperties {
         return stringTable[intTable[34]];
     }
 
-    private static void addRecipes() {
+    private static void buildShoppingList() {
         if (isBelow(Skills.getLevel(Skill.COOKING), intTable[5])) {
-            Triplet recipe = new Triplet(intTable[6], intTable[22], intTable[23]);
-            recipes.add(recipe);
+            Triplet item = new Triplet(intTable[6], intTable[22], intTable[23]);
+            shoppingList.add(item);
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intTable[5]) && isBelow(Skills.getLevel(Skill.COOKING), intTable[8])) {
-            Triplet recipe = new Triplet(intTable[9], intTable[24], intTable[25]);
-            recipes.add(recipe);
+            Triplet item = new Triplet(intTable[9], intTable[24], intTable[25]);
+            shoppingList.add(item);
         }
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intTable[8])) {
-            Triplet recipe = new Triplet(intTable[11], intTable[24], intTable[25]);
-            recipes.add(recipe);
+            Triplet item = new Triplet(intTable[11], intTable[24], intTable[25]);
+            shoppingList.add(item);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[5]])) ? 1 : 0)) {
-            Triplet recipe = new Triplet(intTable[13], intTable[26], intTable[27]);
-            recipes.add(recipe);
+            Triplet item = new Triplet(intTable[13], intTable[26], intTable[27]);
+            shoppingList.add(item);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[36]])) ? 1 : 0)) {
-            Triplet recipe = new Triplet(intTable[28], intTable[10], intTable[29]);
-            recipes.add(recipe);
+            Triplet item = new Triplet(intTable[28], intTable[10], intTable[29]);
+            shoppingList.add(item);
         }
         if (isZero(Bank.contains(intTable[30]) ? 1 : 0)) {
-            Triplet recipe = new Triplet(intTable[30], intTable[31], intTable[32]);
-            recipes.add(recipe);
+            Triplet item = new Triplet(intTable[30], intTable[31], intTable[32]);
+            shoppingList.add(item);
         }
     }
 

@@ -351,7 +351,7 @@ public class MagicBankTask implements ItemProperties {
         return false;
     }
 
-    private static boolean canTeleport() {
+    private static boolean hasInventorySupplies() {
         if (isLess(Skills.getLevel(Skill.MAGIC), constants[21])) {
             if (isNonZero(Inventory.contains(new int[]{constants[9]}) ? 1 : 0)) {
                 if (isNonZero(Inventory.contains(new int[]{constants[13]}) ? 1 : 0)) {
@@ -552,7 +552,7 @@ public class MagicBankTask implements ItemProperties {
             }
         }
         if (isZero(running ? 1 : 0) && isLess(Skills.getLevel(Skill.MAGIC), constants[2])) {
-            if (isZero(canTeleport() ? 1 : 0)) {
+            if (isZero(hasInventorySupplies() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().
                         contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -662,7 +662,7 @@ public class MagicBankTask implements ItemProperties {
                     }
                 }
             }
-            if (isNonZero(canTeleport() ? 1 : 0)) {
+            if (isNonZero(hasInventorySupplies() ? 1 : 0)) {
                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
@@ -724,8 +724,8 @@ public class MagicBankTask implements ItemProperties {
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
                         RequirementChecker.closeGrandExchange();
                     }
-                    final Item first = Inventory.getFirst(new int[]{constants[24]});
-                    final Item first2 = Inventory.getFirst(new int[]{constants[38]});
+                    final Item natureRunes = Inventory.getFirst(new int[]{constants[24]});
+                    final Item alchItem = Inventory.getFirst(new int[]{constants[38]});
                     if (isZero(altFlag ? 1 : 0) && isNotNull(alchemyPoint)) {
                         if (isZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0)) {
                             AccBuilderValsaTec.statusMessage = strings[constants[39]];
@@ -733,19 +733,19 @@ public class MagicBankTask implements ItemProperties {
                             Time.sleepTicks(constants[1]);
                         }
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(alchemyPoint) ? 1 : 0) &&
-                                isNotNull(first) && isNotNull(first2) &&
+                                isNotNull(natureRunes) && isNotNull(alchItem) &&
                                 isEqual(Players.getLocal().getAnimation(), constants[28])) {
                             final int experience = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, first2);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), experience),
                                     constants[10]);
                         }
                     }
                     if (isNonZero(altFlag ? 1 : 0)) {
-                        if (isNotNull(first) && isNotNull(first2) &&
+                        if (isNotNull(natureRunes) && isNotNull(alchItem) &&
                                 isEqual(Players.getLocal().getAnimation(), constants[28])) {
                             final int experience2 = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, first2);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.MAGIC), experience2),
                                     constants[10]);
                         }

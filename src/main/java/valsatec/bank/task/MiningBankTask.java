@@ -43,7 +43,7 @@ public class MiningBankTask implements ItemProperties {
 
     private static String[] messages;
 
-    public static List<Triplet> pendingWithdrawals;
+    public static List<Triplet> shoppingList;
 
     public static final int TIER_3_ITEM_ID;
 
@@ -81,7 +81,7 @@ public class MiningBankTask implements ItemProperties {
         DROP_ITEM_IDS = dropItemIds;
         MINING_AREA = new WorldArea(MiningBankTask.constants[57], MiningBankTask.constants[58], MiningBankTask.constants[59], MiningBankTask.constants[60], MiningBankTask.constants[0]);
         MINING_WALK_TARGET = new WorldPoint(MiningBankTask.constants[61], MiningBankTask.constants[62], MiningBankTask.constants[0]);
-        MiningBankTask.pendingWithdrawals = new ArrayList<Triplet>();
+        MiningBankTask.shoppingList = new ArrayList<Triplet>();
         final int[] array4 = new int[MiningBankTask.constants[2]];
         array4[MiningBankTask.constants[0]] = MiningBankTask.constants[53];
         array4[MiningBankTask.constants[1]] = MiningBankTask.constants[54];
@@ -138,8 +138,8 @@ public class MiningBankTask implements ItemProperties {
     public static void runBankingRoutine() {
         if (isNonZero(MiningBankTask.needsBanking ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = MiningBankTask.messages[MiningBankTask.constants[0]];
-            RequirementChecker.check(MiningBankTask.pendingWithdrawals);
-            if (isLess(MiningBankTask.pendingWithdrawals.size(), MiningBankTask.constants[1])) {
+            RequirementChecker.check(MiningBankTask.shoppingList);
+            if (isLess(MiningBankTask.shoppingList.size(), MiningBankTask.constants[1])) {
                 System.out.println(MiningBankTask.messages[MiningBankTask.constants[1]]);
                 MiningBankTask.needsBanking = (MiningBankTask.constants[0] != 0);
             }
@@ -169,31 +169,31 @@ public class MiningBankTask implements ItemProperties {
                         "".length();
                     }
                     if (isZero(Bank.contains(new int[] {MiningBankTask.constants[6]}) ? 1 : 0) && !isAtLeast(Inventory.getCount(new int[] {MiningBankTask.constants[6]}), MiningBankTask.constants[1])) {
-                        buildWithdrawList();
+                        buildShoppingList();
                         System.out.println(MiningBankTask.messages[MiningBankTask.constants[5]]);
                         MiningBankTask.needsBanking = (MiningBankTask.constants[1] != 0);
                         return;
                     }
                     if (isZero(Bank.contains(new int[] {MiningBankTask.constants[7]}) ? 1 : 0) && !isAtLeast(Inventory.getCount(new int[] {MiningBankTask.constants[7]}), MiningBankTask.constants[1])) {
-                        buildWithdrawList();
+                        buildShoppingList();
                         System.out.println(MiningBankTask.messages[MiningBankTask.constants[5]]);
                         MiningBankTask.needsBanking = (MiningBankTask.constants[1] != 0);
                         return;
                     }
                     if (isZero(Bank.contains(new int[] {MiningBankTask.constants[8]}) ? 1 : 0) && !isAtLeast(Inventory.getCount(new int[] {MiningBankTask.constants[8]}), MiningBankTask.constants[1])) {
-                        buildWithdrawList();
+                        buildShoppingList();
                         System.out.println(MiningBankTask.messages[MiningBankTask.constants[5]]);
                         MiningBankTask.needsBanking = (MiningBankTask.constants[1] != 0);
                         return;
                     }
                     if (isZero(Bank.contains(new int[] {MiningBankTask.constants[9]}) ? 1 : 0) && !isAtLeast(Inventory.getCount(new int[] {MiningBankTask.constants[9]}), MiningBankTask.constants[1])) {
-                        buildWithdrawList();
+                        buildShoppingList();
                         System.out.println(MiningBankTask.messages[MiningBankTask.constants[5]]);
                         MiningBankTask.needsBanking = (MiningBankTask.constants[1] != 0);
                         return;
                     }
                     if (isZero(Bank.contains(new int[] {MiningBankTask.constants[10]}) ? 1 : 0) && isLess(Inventory.getCount(new int[] {MiningBankTask.constants[10]}), MiningBankTask.constants[1])) {
-                        buildWithdrawList();
+                        buildShoppingList();
                         System.out.println(MiningBankTask.messages[MiningBankTask.constants[5]]);
                         MiningBankTask.needsBanking = (MiningBankTask.constants[1] != 0);
                         return;
@@ -296,9 +296,9 @@ public class MiningBankTask implements ItemProperties {
                     }
                     if (isNonZero(MiningBankTask.MINING_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderValsaTec.statusMessage = MiningBankTask.messages[MiningBankTask.constants[25]];
-                        final TileObject nearest2 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), MiningBankTask.SITE_A_OBJECT_IDS);
-                        if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest2)) {
-                            nearest2.interact(MiningBankTask.messages[MiningBankTask.constants[26]]);
+                        final TileObject nearestRock = TileObjects.getNearest(Players.getLocal().getWorldLocation(), MiningBankTask.SITE_A_OBJECT_IDS);
+                        if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearestRock)) {
+                            nearestRock.interact(MiningBankTask.messages[MiningBankTask.constants[26]]);
                             Time.sleepTicks(MiningBankTask.constants[2]);
                             "".length();
                         }
@@ -314,9 +314,9 @@ public class MiningBankTask implements ItemProperties {
                     }
                     if (isNonZero(MiningBankTask.MINING_AREA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderValsaTec.statusMessage = MiningBankTask.messages[MiningBankTask.constants[28]];
-                        final TileObject nearest2 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), MiningBankTask.SITE_B_OBJECT_IDS);
-                        if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearest2)) {
-                            nearest2.interact(MiningBankTask.messages[MiningBankTask.constants[29]]);
+                        final TileObject nearestRock = TileObjects.getNearest(Players.getLocal().getWorldLocation(), MiningBankTask.SITE_B_OBJECT_IDS);
+                        if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(nearestRock)) {
+                            nearestRock.interact(MiningBankTask.messages[MiningBankTask.constants[29]]);
                             Time.sleepTicks(MiningBankTask.constants[2]);
                             "".length();
                         }
@@ -341,43 +341,43 @@ public class MiningBankTask implements ItemProperties {
         return MiningBankTask.constants[40];
     }
 
-    public static void buildWithdrawList() {
+    public static void buildShoppingList() {
         Triplet item = new Triplet(MiningBankTask.constants[17], MiningBankTask.constants[1], MiningBankTask.constants[33]);
-        MiningBankTask.pendingWithdrawals.add(item);
+        MiningBankTask.shoppingList.add(item);
         "".length();
         if (isZero(Bank.contains(new int[] {MiningBankTask.constants[6]}) ? 1 : 0)) {
             item = new Triplet(MiningBankTask.constants[6], MiningBankTask.constants[1], MiningBankTask.constants[4]);
-            MiningBankTask.pendingWithdrawals.add(item);
+            MiningBankTask.shoppingList.add(item);
             "".length();
         }
         if (isZero(Bank.contains(new int[] {MiningBankTask.constants[7]}) ? 1 : 0)) {
             item = new Triplet(MiningBankTask.constants[7], MiningBankTask.constants[1], MiningBankTask.constants[4]);
-            MiningBankTask.pendingWithdrawals.add(item);
+            MiningBankTask.shoppingList.add(item);
             "".length();
         }
         if (isZero(Bank.contains(new int[] {MiningBankTask.constants[8]}) ? 1 : 0)) {
             item = new Triplet(MiningBankTask.constants[8], MiningBankTask.constants[1], MiningBankTask.constants[34]);
-            MiningBankTask.pendingWithdrawals.add(item);
+            MiningBankTask.shoppingList.add(item);
             "".length();
         }
         if (isZero(Bank.contains(new int[] {MiningBankTask.constants[9]}) ? 1 : 0)) {
             item = new Triplet(MiningBankTask.constants[9], MiningBankTask.constants[1], MiningBankTask.constants[35]);
-            MiningBankTask.pendingWithdrawals.add(item);
+            MiningBankTask.shoppingList.add(item);
             "".length();
         }
         if (isZero(Bank.contains(new int[] {MiningBankTask.constants[10]}) ? 1 : 0)) {
             item = new Triplet(MiningBankTask.constants[10], MiningBankTask.constants[1], MiningBankTask.constants[36]);
-            MiningBankTask.pendingWithdrawals.add(item);
+            MiningBankTask.shoppingList.add(item);
             "".length();
         }
         if (isZero(Bank.contains(item2 -> item2.getName().toLowerCase().contains(MiningBankTask.messages[MiningBankTask.constants[43]])) ? 1 : 0)) {
             item = new Triplet(MiningBankTask.constants[19], MiningBankTask.constants[23], MiningBankTask.constants[36]);
-            MiningBankTask.pendingWithdrawals.add(item);
+            MiningBankTask.shoppingList.add(item);
             "".length();
         }
         if (isZero(Bank.contains(new int[] {MiningBankTask.constants[37]}) ? 1 : 0)) {
             item = new Triplet(MiningBankTask.constants[37], MiningBankTask.constants[38], MiningBankTask.constants[39]);
-            MiningBankTask.pendingWithdrawals.add(item);
+            MiningBankTask.shoppingList.add(item);
             "".length();
         }
     }

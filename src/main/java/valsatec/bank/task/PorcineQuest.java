@@ -39,22 +39,22 @@ public class PorcineQuest implements ItemProperties {
     public static boolean running;
     static int cycleCount;
 
-    public static List<Triplet> pendingSteps = new ArrayList<>();
+    public static List<Triplet> shoppingList = new ArrayList<>();
 
     private static String[] npcDialogNames;
 
     private static void collectMissingItems() {
-        if (!Bank.contains(954)) pendingSteps.add(new Triplet(954, 1, 9000));
-        if (!Bank.contains(1331)) pendingSteps.add(new Triplet(1331, 1, 9000));
-        if (!Bank.contains(379)) pendingSteps.add(new Triplet(379, 33, 900));
-        if (!Bank.contains(12625)) pendingSteps.add(new Triplet(12625, 5, ItemPrices.staminaPotion));
+        if (!Bank.contains(954)) shoppingList.add(new Triplet(954, 1, 9000));
+        if (!Bank.contains(1331)) shoppingList.add(new Triplet(1331, 1, 9000));
+        if (!Bank.contains(379)) shoppingList.add(new Triplet(379, 33, 900));
+        if (!Bank.contains(12625)) shoppingList.add(new Triplet(12625, 5, ItemPrices.staminaPotion));
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(strings[67]))) {
-            pendingSteps.add(new Triplet(11980, 5, 25000));
+            shoppingList.add(new Triplet(11980, 5, 25000));
         }
         if (!(Bank.contains(8008) && Bank.getFirst(8008).getQuantity() >= 5)) {
-            pendingSteps.add(new Triplet(8008, 15, 900));
+            shoppingList.add(new Triplet(8008, 15, 900));
         }
-        if (!Bank.contains(8007)) pendingSteps.add(new Triplet(8007, 40, 900));
+        if (!Bank.contains(8007)) shoppingList.add(new Triplet(8007, 40, 900));
     }
 
     private static String[] strings;
@@ -96,8 +96,8 @@ public class PorcineQuest implements ItemProperties {
 
     public static void run() {
         if (running) {
-            RequirementChecker.check(pendingSteps);
-            if (pendingSteps.size() < 1) {
+            RequirementChecker.check(shoppingList);
+            if (shoppingList.size() < 1) {
                 System.out.println(strings[0]);
                 running = false;
             }
@@ -216,8 +216,8 @@ public class PorcineQuest implements ItemProperties {
                 }
                 if(Players.getLocal().getWorldLocation().distanceTo(pondTile) <= 4) {
                     if(Inventory.contains(954)) {
-                        Item bucket = Inventory.getFirst(954);
-                        bucket.useOn(TileObjects.getNearest(strings[15]));
+                        Item rope = Inventory.getFirst(954);
+                        rope.useOn(TileObjects.getNearest(strings[15]));
                         Time.sleepTicks(2);
                     }
                 }
@@ -489,10 +489,10 @@ public class PorcineQuest implements ItemProperties {
     }
     private static boolean hasRequiredItems() {
         // Check if we have required items
-        boolean haveBattleaxe = Inventory.getCount(8007) > 0;
-        boolean haveMithShield = Inventory.getCount(954) > 0;
-        boolean haveSword = Inventory.getCount(1331) > 0 || Equipment.contains(1331);
-        boolean havePiea = Inventory.getCount(379) > 0;
-        return haveBattleaxe && haveMithShield && haveSword && havePiea;
+        boolean hasVarrockTeleport = Inventory.getCount(8007) > 0;
+        boolean hasRope = Inventory.getCount(954) > 0;
+        boolean hasScimitar = Inventory.getCount(1331) > 0 || Equipment.contains(1331);
+        boolean hasLobster = Inventory.getCount(379) > 0;
+        return hasVarrockTeleport && hasRope && hasScimitar && hasLobster;
     }
 }

@@ -196,7 +196,7 @@ public class PrayerBankTask implements ItemProperties {
         }
 
         if (isZero(running ? 1 : 0) && isLessThan(net.unethicalite.api.game.Skills.getLevel(net.runelite.api.Skill.PRAYER), constants[3])) {
-            if (isZero(canRestock() ? 1 : 0) && isLessThan(Game.getWildyLevel(), constants[2])) {
+            if (isZero(hasSupplies() ? 1 : 0) && isLessThan(Game.getWildyLevel(), constants[2])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(net.unethicalite.api.entities.Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderValsaTec.statusMessage = strings[constants[4]];
@@ -241,7 +241,7 @@ public class PrayerBankTask implements ItemProperties {
                 }
             }
 
-            if (isTrue(canRestock() ? 1 : 0)) {
+            if (isTrue(hasSupplies() ? 1 : 0)) {
                 if (isTrue(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[13])) {
                     Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[2]);
@@ -391,7 +391,7 @@ public class PrayerBankTask implements ItemProperties {
     }
 
     // Needs enough coins; without the teleport item in the inventory it must be equipped and bones (or noted bones) carried
-    private static boolean canRestock() {
+    private static boolean hasSupplies() {
         if (isTrue(Inventory.contains(constants[10]) ? 1 : 0)
                 && isGreaterOrEqual(Inventory.getFirst(constants[10]).getQuantity(), constants[13])) {
             if (isZero(Inventory.contains(ConstantTable.lookupTable13) ? 1 : 0)) {
@@ -412,7 +412,7 @@ public class PrayerBankTask implements ItemProperties {
             bankRequests.add(new Triplet(constants[9], constants[14], ItemPrices.staminaPotion));
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
-            bankRequests.add(new Triplet(constants[0], prayerXpNeeded(), constants[64]));
+            bankRequests.add(new Triplet(constants[0], bonesNeeded(), constants[64]));
         }
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
             bankRequests.add(new Triplet(constants[8], constants[4], constants[6]));
@@ -425,7 +425,7 @@ public class PrayerBankTask implements ItemProperties {
         }
     }
 
-    private static int prayerXpNeeded() {
+    private static int bonesNeeded() {
         int target = constants[70];
         if (isLessThan(net.unethicalite.api.game.Skills.getLevel(net.runelite.api.Skill.PRAYER), constants[71])
                 && isGreaterOrEqual(net.unethicalite.api.game.Skills.getLevel(net.runelite.api.Skill.PRAYER), constants[3])) {
