@@ -37,7 +37,7 @@ public class RangedDefenceTask implements ItemProperties {
 
     public static WorldArea zone;
     public static WorldPoint walkOne;
-    public static String[] actionNames;
+    public static String[] dialogOptions;
     public static WorldPoint currentStand;
     public static WorldPoint currentWalk;
     public static WorldPoint standOne;
@@ -92,7 +92,7 @@ public class RangedDefenceTask implements ItemProperties {
         names[constants[1]] = strings[constants[60]];
         names[constants[0]] = strings[constants[61]];
         names[constants[3]] = strings[constants[62]];
-        RangedDefenceTask.actionNames = names;
+        RangedDefenceTask.dialogOptions = names;
 
         RangedDefenceTask.zone = new WorldArea(constants[63], constants[64], constants[65], constants[66], constants[1]);
         RangedDefenceTask.stepCount = constants[1];
@@ -137,7 +137,6 @@ public class RangedDefenceTask implements ItemProperties {
     }
 
     static NPC findAdjacentNpc() {
-        WorldPoint stand = RangedDefenceTask.currentStand;
         WorldPoint stand2 = new WorldPoint(RangedDefenceTask.currentStand.getX() - constants[0], RangedDefenceTask.currentStand.getWorldY() + constants[0], constants[1]);
         WorldPoint stand3 = new WorldPoint(RangedDefenceTask.currentStand.getX(), RangedDefenceTask.currentStand.getWorldY() + constants[0], constants[1]);
         WorldPoint stand4 = new WorldPoint(RangedDefenceTask.currentStand.getX() + constants[0], RangedDefenceTask.currentStand.getWorldY() + constants[0], constants[1]);
@@ -258,9 +257,9 @@ public class RangedDefenceTask implements ItemProperties {
                             TutorialBot.closeBankAndHop();
                             RangedDefenceTask.stepCount += constants[0];
                         }
-                        String[] actions = new String[constants[0]];
-                        actions[constants[1]] = RangedDefenceTask.strings[constants[15]];
-                        NPC npc = NPCs.getNearest(actions);
+                        String[] npcNames = new String[constants[0]];
+                        npcNames[constants[1]] = RangedDefenceTask.strings[constants[15]];
+                        NPC npc = NPCs.getNearest(npcNames);
                         if (isNotNull(npc)) {
                             String[] actions3 = new String[constants[0]];
                             actions3[constants[1]] = RangedDefenceTask.strings[constants[16]];
@@ -271,7 +270,7 @@ public class RangedDefenceTask implements ItemProperties {
                             String[] actions4 = new String[constants[0]];
                             actions4[constants[1]] = RangedDefenceTask.strings[constants[8]];
                             if (isZero(npc.hasAction(actions4) ? 1 : 0)) {
-                                NpcDialogs.talkToNpcUntilOptions(RangedDefenceTask.strings[constants[18]], RangedDefenceTask.actionNames);
+                                NpcDialogs.talkToNpcUntilOptions(RangedDefenceTask.strings[constants[18]], RangedDefenceTask.dialogOptions);
                                 Time.sleepTicks(constants[0]);
                             }
                         }
@@ -298,7 +297,6 @@ public class RangedDefenceTask implements ItemProperties {
                     Time.sleepTicks(constants[15]);
                 }
                 if (isNonZero(RangedDefenceTask.otherPlayerInZone() ? 1 : 0)) {
-                    WorldArea trainingZone = new WorldArea(RangedDefenceTask.currentStand, constants[3], constants[3]);
                     NPC npc = RangedDefenceTask.findAdjacentNpc();
                     AccBuilderValsaTec.statusMessage = RangedDefenceTask.strings[constants[21]];
                     if (isNull(Players.getLocal().getInteracting()) && isNotNull(npc) && isZero(npc.isDead() ? 1 : 0)) {

@@ -29,7 +29,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 
 public class RangedTraining implements ItemProperties {
     public static List<Triplet> requirements = new ArrayList<>();
-    public static boolean setupDone;
+    public static boolean restocking;
     private static String[] stringTable;
     private static int[] intTable;
 
@@ -61,18 +61,18 @@ public class RangedTraining implements ItemProperties {
 
 
     public static void runSetup() {
-        if (intTable[1] == ((setupDone)?1:0)) {
+        if (intTable[1] == ((restocking)?1:0)) {
             AccBuilderValsaTec.statusMessage = stringTable[0];
             RequirementChecker.check(requirements);
 
             // nothing left to acquire
             if (requirements.size() < intTable[1]) {
                 System.out.println(stringTable[1]);
-                setupDone = intTable[0] != 0; // false
+                restocking = intTable[0] != 0; // false
             }
         }
 
-        if (intTable[1] == ((setupDone)?1:0)) {
+        if (intTable[1] == ((restocking)?1:0)) {
             return;
         }
 
@@ -106,7 +106,7 @@ public class RangedTraining implements ItemProperties {
                     if (intTable[1] != ((bankHasKit())?1:0)) {
                         buildRequirements();
                         System.out.println(stringTable[4]);
-                        setupDone = intTable[1] != 0; // true
+                        restocking = intTable[1] != 0; // true
                         return;
                     }
 
@@ -294,90 +294,73 @@ public class RangedTraining implements ItemProperties {
     private static void buildRequirements() {
         if (Skills.getLevel(Skill.RANGED) < intTable[27]) {
             if (intTable[0] == ((Bank.contains(intTable[12]))?1:0)) {
-                Triplet axe = new Triplet(intTable[12], intTable[1], intTable[46]);
-                requirements.add(axe);
+                requirements.add(new Triplet(intTable[12], intTable[1], intTable[46]));
             }
             if (intTable[0] == ((Bank.contains(intTable[13]))?1:0)) {
-                Triplet axe = new Triplet(intTable[13], intTable[1], intTable[46]);
-                requirements.add(axe);
+                requirements.add(new Triplet(intTable[13], intTable[1], intTable[46]));
             }
             if (intTable[0] == ((Bank.contains(intTable[14]))?1:0)) {
-                Triplet axe = new Triplet(intTable[14], intTable[1], intTable[46]);
-                requirements.add(axe);
+                requirements.add(new Triplet(intTable[14], intTable[1], intTable[46]));
             }
 
             if ((intTable[0] == ((Bank.contains(intTable[15]))?1:0)) || (Bank.getFirst(intTable[15]).getQuantity() < intTable[47])) {
-                Triplet orePack = new Triplet(intTable[15], intTable[48], intTable[35]);
-                requirements.add(orePack);
+                requirements.add(new Triplet(intTable[15], intTable[48], intTable[35]));
             }
         }
 
         if (intTable[0] == ((Bank.contains(intTable[18]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[18], intTable[1], intTable[49]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[18], intTable[1], intTable[49]));
         }
         if (intTable[0] == ((Bank.contains(intTable[19]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[19], intTable[1], intTable[49]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[19], intTable[1], intTable[49]));
         }
         if (intTable[0] == ((Bank.contains(intTable[17]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[17], intTable[1], intTable[49]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[17], intTable[1], intTable[49]));
         }
         if (intTable[0] == ((Bank.contains(intTable[20]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[20], intTable[1], intTable[50]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[20], intTable[1], intTable[50]));
         }
 
         if (Skills.getLevel(Skill.RANGED) < intTable[7]) {
             if (intTable[0] == ((Bank.contains(intTable[16]))?1:0)) {
-                Triplet orePack = new Triplet(intTable[16], intTable[51], intTable[42]);
-                requirements.add(orePack);
+                requirements.add(new Triplet(intTable[16], intTable[51], intTable[42]));
             }
 
         }
 
         if (intTable[0] == ((Bank.contains(intTable[9]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[9], intTable[1], intTable[52]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[9], intTable[1], intTable[52]));
         }
 
         if (intTable[0] == ((Bank.contains(intTable[10]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[10], intTable[1], intTable[52]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[10], intTable[1], intTable[52]));
         }
 
         if (!(Skills.getLevel(Skill.RANGED) < intTable[7])) {
             if (intTable[0] == ((Bank.contains(intTable[11]))?1:0)) {
-                Triplet orePack = new Triplet(intTable[11], intTable[48], intTable[53]);
-                requirements.add(orePack);
+                requirements.add(new Triplet(intTable[11], intTable[48], intTable[53]));
             }
         }
 
         if (intTable[0] == ((Bank.contains(intTable[22]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[22], intTable[1], ItemPrices.staminaPotion);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[22], intTable[1], ItemPrices.staminaPotion));
         }
 
         if (intTable[0] == ((Bank.contains(intTable[26]))?1:0)) {
-            Triplet orePack = new Triplet(intTable[26], intTable[54], intTable[55]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[26], intTable[54], intTable[55]));
         }
 
         if (intTable[0] == ((Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[20])))?1:0)) {
-            Triplet orePack = new Triplet(intTable[56], intTable[5], intTable[57]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[56], intTable[5], intTable[57]));
         }
 
         // missing from the bank, or fewer than required
         if (intTable[0] == ((Bank.contains(intTable[58]))?1:0) || intTable[1] == ((Bank.contains(intTable[58]))?1:0) && Bank.getFirst(intTable[58]).getQuantity() < intTable[24]) {
-            Triplet orePack = new Triplet(intTable[58], intTable[24], intTable[59]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[58], intTable[24], intTable[59]));
         }
 
         if (intTable[0] == ((Bank.contains(intTable[23]))?1:0) || intTable[1] == ((Bank.contains(intTable[23]))?1:0) && Bank.getFirst(intTable[23]).getQuantity() < intTable[24]) {
-            Triplet orePack = new Triplet(intTable[23], intTable[24], intTable[59]);
-            requirements.add(orePack);
+            requirements.add(new Triplet(intTable[23], intTable[24], intTable[59]));
         }
 
 

@@ -39,25 +39,25 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
     static WorldPoint anvilTile;
     static WorldPoint exitTile;
     static int attempts;
-    static String[] targetNames;
-    public static List<Triplet> bankTasks;
+    static String[] dialogOptions;
+    public static List<Triplet> shoppingList;
     static int stage;
-    public static boolean running;
+    public static boolean restocking;
     // decoded string table
     private static String[] decodedStrings;
 
     static {
         initStrings();
-        bankTasks = new ArrayList<>();
+        shoppingList = new ArrayList<>();
         dwarfTile = new WorldPoint(3207, 3222, 0);
         furnaceTile = new WorldPoint(2957, 3372, 0);
         anvilTile = new WorldPoint(2865, 9877, 0);
         exitTile = new WorldPoint(3009, 3473, 0);
-        final String[] targetNames = new String[3];
-        targetNames[0] = decodedStrings[39];
-        targetNames[1] = decodedStrings[40];
-        targetNames[2] = decodedStrings[41];
-        RecipeForDisasterDwarfTask.targetNames = targetNames;
+        final String[] dialogOptions = new String[3];
+        dialogOptions[0] = decodedStrings[39];
+        dialogOptions[1] = decodedStrings[40];
+        dialogOptions[2] = decodedStrings[41];
+        RecipeForDisasterDwarfTask.dialogOptions = dialogOptions;
         stage = 681;
     }
 
@@ -72,16 +72,16 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
 
         if (Skills.getLevel(Skill.COOKING) >= 10 && TutorialBot.getVarp(678) >= 3  && TutorialBot.getVarp(11) == 5) {
 
-            if (running) {
-                RequirementChecker.check(bankTasks);
+            if (restocking) {
+                RequirementChecker.check(shoppingList);
 
-                if (bankTasks.size() < 1){
+                if (shoppingList.size() < 1){
                     System.out.println(decodedStrings[0]);
-                    running = false;
+                    restocking = false;
                 }
             }
 
-            if (!running) {
+            if (!restocking) {
                 if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 0) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -106,35 +106,35 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                                 Time.sleepTicks(2);
                             }
 
-                            // missing or short supplies queue bank tasks and end this run
+                            // missing or short supplies fill the shopping list and end this run
                             if (Bank.contains(1905) && Bank.getFirst(1905).getQuantity() < 4) {
-                                buildBankTasks();
+                                buildShoppingList();
 
                                 System.out.println(decodedStrings[3]);
-                                running = true;
+                                restocking = true;
                                 return;
                             }
 
                             if (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5){
-                                buildBankTasks();
+                                buildShoppingList();
 
                                 System.out.println(decodedStrings[3]);
-                                running = true;
+                                restocking = true;
                                 return;
                             }
 
                             if (Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10){
-                                buildBankTasks();
+                                buildShoppingList();
 
                                 System.out.println(decodedStrings[3]);
-                                running = true;
+                                restocking = true;
                                 return;
                             }
                             if (!TutorialBot.bankContainsAll(8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331)) {
-                                buildBankTasks();
+                                buildShoppingList();
 
                                 System.out.println(decodedStrings[4]);
-                                running = true;
+                                restocking = true;
                                 return;
                             }
 
@@ -175,7 +175,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                             TileObjects.getNearest(decodedStrings[9]).interact(decodedStrings[10]);
                             Time.sleepTicks(1);
                         }
-                        NpcDialogs.chooseDialogOption(targetNames);
+                        NpcDialogs.chooseDialogOption(dialogOptions);
                     }
                 }
 
@@ -190,7 +190,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                         if (Players.getLocal().getWorldLocation().distanceTo(furnaceTile) <= 7) {
 
                             AccBuilderValsaTec.statusMessage = decodedStrings[12];
-                            NpcDialogs.talkToNpcUntilOptions(decodedStrings[13], targetNames);
+                            NpcDialogs.talkToNpcUntilOptions(decodedStrings[13], dialogOptions);
                         }
                     }
 
@@ -208,7 +208,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(anvilTile) <= 7) {
                                 AccBuilderValsaTec.statusMessage = decodedStrings[15];
-                                NpcDialogs.talkToNpcUntilOptions(decodedStrings[16], targetNames);
+                                NpcDialogs.talkToNpcUntilOptions(decodedStrings[16], dialogOptions);
                             }
                         }
 
@@ -225,21 +225,21 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(anvilTile) <= 7) {
                             AccBuilderValsaTec.statusMessage = decodedStrings[18];
-                            NpcDialogs.talkToNpcUntilOptions(decodedStrings[19],targetNames);
-                            NpcDialogs.talkToNpcUntilOptions(decodedStrings[20],targetNames);
+                            NpcDialogs.talkToNpcUntilOptions(decodedStrings[19],dialogOptions);
+                            NpcDialogs.talkToNpcUntilOptions(decodedStrings[20],dialogOptions);
                         }
 
                     }
                     if (Vars.getBit(1983) == 4){
                         AccBuilderValsaTec.statusMessage  = decodedStrings[21];
-                        NpcDialogs.talkToNpcUntilOptions(decodedStrings[22], targetNames);
+                        NpcDialogs.talkToNpcUntilOptions(decodedStrings[22], dialogOptions);
                     }
                 }
 
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 30 || Vars.getBit (QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 40 ){
 
                     AccBuilderValsaTec.statusMessage = decodedStrings[23];
-                    NpcDialogs.talkToNpcUntilOptions(decodedStrings[24], targetNames);
+                    NpcDialogs.talkToNpcUntilOptions(decodedStrings[24], dialogOptions);
                 }
 
 
@@ -296,7 +296,7 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                                 Inventory.getFirst(7510).useOn(TileObjects.getNearest(decodedStrings[36]));
                                 Time.sleepTicks(1);
                             }
-                            NpcDialogs.chooseDialogOption(targetNames);
+                            NpcDialogs.chooseDialogOption(dialogOptions);
                         }
                     }
 
@@ -318,59 +318,59 @@ public class RecipeForDisasterDwarfTask implements ItemProperties {
                 Inventory.contains(995) ;
     }
 
-    private static void buildBankTasks() {
+    private static void buildShoppingList() {
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
             Triplet task = new Triplet(12625, 5, ItemPrices.staminaPotion);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
 
         if (!Bank.contains(1331)) {
             Triplet task = new Triplet(1331, 1, 9000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
         if (!Bank.contains(1059)) {
             Triplet task = new Triplet(1059, 1, 9000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
         if (!Bank.contains(1905) || Bank.contains(1905) && Bank.getFirst(1905).getQuantity() < 4) {
             Triplet task = new Triplet(1905, 4, 4000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
 
         if (!Bank.contains(1921)) {
             Triplet task = new Triplet(1921, 1, 9000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
         if (!Bank.contains(1944)) {
             Triplet task = new Triplet(1944, 1, 9000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
         if (!Bank.contains(1927)) {
             Triplet task = new Triplet(1927, 1, 9000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
         if (!Bank.contains(1933)) {
             Triplet task = new Triplet(1933, 1, 9000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
 
         if (!Bank.contains(8008) || Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 5) {
             Triplet task = new Triplet(8008, 10, 1900);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
         if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
             Triplet task = new Triplet(8009, 10, 1900);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[38]))) {
             Triplet task  = new Triplet(11980, 5, 25000);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
 
         if (!Bank.contains(8007)) {
             Triplet task = new Triplet(8007, 40, 1900);
-            bankTasks.add(task);
+            shoppingList.add(task);
         }
     }
 

@@ -37,18 +37,18 @@ public class RestlessGhostTask implements ItemProperties {
     static int step;
     static int counter;
     static boolean pendingFlag;
-    public static boolean enabled;
+    public static boolean restocking;
 
     public static void tick() {
-        if (isTrue(enabled ? 1 : 0)) {
+        if (isTrue(restocking ? 1 : 0)) {
             AccBuilderValsaTec.statusMessage = strings[constants[0]];
             RequirementChecker.check(bankItems);
             if (isLess(bankItems.size(),constants[1])) {
                 System.out.println(strings[constants[1]]);
-                enabled = constants[0] != 0;
+                restocking = constants[0] != 0;
             }
         }
-        if (isFalse(enabled ? 1 : 0)) {
+        if (isFalse(restocking ? 1 : 0)) {
             if (isTrue(Inventory.contains(ConstantTable.lookupTable11) ? 1 : 0) && isLess(Movement.getRunEnergy(),constants[2])) {
                 Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
@@ -93,7 +93,7 @@ public class RestlessGhostTask implements ItemProperties {
                         if (isFalse(TutorialBot.bankContainsAll(new int[]{constants[10], constants[11], constants[12], constants[13], constants[4]}) ? 1 : 0)) {
                             collectBankItems();
                             System.out.println(strings[constants[14]]);
-                            enabled = constants[1] != 0;
+                            restocking = constants[1] != 0;
                             return;
                         }
 
@@ -111,7 +111,6 @@ public class RestlessGhostTask implements ItemProperties {
             }
 
             if (isTrue(hasRequiredItems() ? 1 : 0) && isLess(TutorialBot.getVarp(constants[6]),constants[1])) {
-                WorldArea questArea = new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
                 NPC nearest = NPCs.getNearest(new String[]{strings[constants[20]]});
                 if (isNull(nearest) && isGreater(Players.getLocal().getWorldLocation().distanceTo(npcWaypoint),constants[5]) && isFalse(AccBuilderValsaTec.halted ? 1 : 0)) {
                     AccBuilderValsaTec.statusMessage = strings[constants[18]];
@@ -212,8 +211,8 @@ public class RestlessGhostTask implements ItemProperties {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        Item teleITem = Inventory.getFirst(new String[]{strings[constants[45]]});
-                        if (isNotNull(teleITem)) {
+                        Item questItem = Inventory.getFirst(new String[]{strings[constants[45]]});
+                        if (isNotNull(questItem)) {
                             if (isLess(counter,constants[1])) {
                                 ReportSender.reportCount += constants[1];
                                 ReportSender.sendReport(AccBuilderValsaTec.discordId);
@@ -221,7 +220,7 @@ public class RestlessGhostTask implements ItemProperties {
                                 ReportSender.reportCount = constants[0];
                                 pendingFlag = constants[0] != 0;
                             }
-                            teleITem.useOn(lever);
+                            questItem.useOn(lever);
                             Time.sleepTicks(constants[5]);
                         }
                     }
@@ -261,33 +260,27 @@ public class RestlessGhostTask implements ItemProperties {
 
     private static void collectBankItems() {
         if (isFalse(Bank.contains(new int[]{constants[10]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[10], constants[1], constants[46]);
-            bankItems.add(bundle);
+            bankItems.add(new Triplet(constants[10], constants[1], constants[46]));
         }
 
         if (isFalse(Bank.contains(new int[]{constants[4]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[4], constants[15], constants[47]);
-            bankItems.add(bundle);
+            bankItems.add(new Triplet(constants[4], constants[15], constants[47]));
         }
 
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[53]])) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[48], constants[8], constants[49]);
-            bankItems.add(bundle);
+            bankItems.add(new Triplet(constants[48], constants[8], constants[49]));
         }
 
         if (isFalse(Bank.contains(new int[]{constants[11]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[11], constants[15], constants[50]);
-            bankItems.add(bundle);
+            bankItems.add(new Triplet(constants[11], constants[15], constants[50]));
         }
 
         if (isFalse(Bank.contains(new int[]{constants[13]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[13], constants[31], constants[50]);
-            bankItems.add(bundle);
+            bankItems.add(new Triplet(constants[13], constants[31], constants[50]));
         }
 
         if (isFalse(Bank.contains(new int[]{constants[12]}) ? 1 : 0)) {
-            Triplet bundle = new Triplet(constants[12], constants[8], ItemPrices.staminaPotion);
-            bankItems.add(bundle);
+            bankItems.add(new Triplet(constants[12], constants[8], ItemPrices.staminaPotion));
         }
     }
 

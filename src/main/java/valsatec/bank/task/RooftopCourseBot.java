@@ -31,10 +31,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class RooftopCourseBot implements ItemProperties {
-    public static boolean running = false;
+    public static boolean restocking = false;
     private static String[] decodedStrings;
-    public static List<Triplet> pendingWithdrawals = new ArrayList<>();
-    public static int markItemId;
+    public static List<Triplet> shoppingList = new ArrayList<>();
+    public static int foodItemId;
     public static int secondaryItemId;
     private static int[] constants;
     public static int pendingItemId;
@@ -47,7 +47,7 @@ public class RooftopCourseBot implements ItemProperties {
         initConstants();
         initStrings();
         secondaryItemId = constants[28];
-        markItemId = constants[24];
+        foodItemId = constants[24];
         markerAreaOne = new WorldArea(constants[235], constants[53], constants[70], constants[73], constants[0]);
         markerAreaTwo = new WorldArea(constants[235], constants[53], constants[70], constants[73], constants[1]);
         markerAreaThree = new WorldArea(constants[235], constants[53], constants[70], constants[73], constants[3]);
@@ -80,17 +80,17 @@ public class RooftopCourseBot implements ItemProperties {
     }
 
     public static void runMainLoop() {
-        if (running) {
+        if (restocking) {
             AccBuilderValsaTec.statusMessage = decodedStrings[constants[0]];
-            RequirementChecker.check(pendingWithdrawals);
+            RequirementChecker.check(shoppingList);
 
-            if (pendingWithdrawals.size() < constants[1]) {
+            if (shoppingList.size() < constants[1]) {
                 System.out.println(decodedStrings[constants[1]]);
-                running = false;
+                restocking = false;
             }
         }
 
-        if (!running && Skills.getLevel(Skill.AGILITY) < constants[2]) {
+        if (!restocking && Skills.getLevel(Skill.AGILITY) < constants[2]) {
             if (!hasSupplies()) {
                 BankLocation bankLoc = BankLocation.getNearest();
 
@@ -131,9 +131,9 @@ public class RooftopCourseBot implements ItemProperties {
                                           constants[16], constants[18], constants[20],
                                           constants[22], constants[24], constants[26],
                                           constants[28])) {
-                        queueBankWithdrawals();
+                        buildShoppingList();
                         System.out.println(decodedStrings[constants[17]]);
-                        running = true;
+                        restocking = true;
                         return;
                     }
 
@@ -248,49 +248,49 @@ public class RooftopCourseBot implements ItemProperties {
 
     }
 
-    public static void queueBankWithdrawals() {
+    public static void buildShoppingList() {
         if (!Bank.contains(constants[16])) {
-            pendingWithdrawals.add(new Triplet(constants[16], constants[1], constants[195]));
+            shoppingList.add(new Triplet(constants[16], constants[1], constants[195]));
         }
 
         if (!Bank.contains(constants[18])) {
-            pendingWithdrawals.add(new Triplet(constants[18], constants[3], constants[196]));
+            shoppingList.add(new Triplet(constants[18], constants[3], constants[196]));
         }
 
         if (!Bank.contains(constants[28])) {
-            pendingWithdrawals.add(new Triplet(constants[28], constants[3], constants[196]));
+            shoppingList.add(new Triplet(constants[28], constants[3], constants[196]));
         }
 
         if (!Bank.contains(constants[13])) {
-            pendingWithdrawals.add(new Triplet(constants[13], constants[12], constants[197]));
+            shoppingList.add(new Triplet(constants[13], constants[12], constants[197]));
         }
 
         if (!Bank.contains(constants[22])) {
-            pendingWithdrawals.add(new Triplet(constants[22], constants[12], constants[198]));
+            shoppingList.add(new Triplet(constants[22], constants[12], constants[198]));
         }
 
         if (!Bank.contains(constants[15])) {
-            pendingWithdrawals.add(new Triplet(constants[15], constants[12], constants[198]));
+            shoppingList.add(new Triplet(constants[15], constants[12], constants[198]));
         }
 
         if (!Bank.contains(constants[14])) {
-            pendingWithdrawals.add(new Triplet(constants[14], constants[12], constants[198]));
+            shoppingList.add(new Triplet(constants[14], constants[12], constants[198]));
         }
 
         if (!Bank.contains(constants[24]) || (Bank.contains(constants[24]) && Bank.getFirst(constants[24]).getQuantity() < constants[12])) {
-            pendingWithdrawals.add(new Triplet(markItemId, constants[45], constants[199]));
+            shoppingList.add(new Triplet(foodItemId, constants[45], constants[199]));
         }
 
         if (!Bank.contains(constants[26]) || (Bank.contains(constants[26]) && Bank.getFirst(constants[26]).getQuantity() < constants[12])) {
-            pendingWithdrawals.add(new Triplet(constants[26], constants[12], constants[200]));
+            shoppingList.add(new Triplet(constants[26], constants[12], constants[200]));
         }
 
         if (!Bank.contains(constants[201])) {
-            pendingWithdrawals.add(new Triplet(constants[201], constants[1], constants[202]));
+            shoppingList.add(new Triplet(constants[201], constants[1], constants[202]));
         }
 
         if (!Bank.contains(constants[20])) {
-            pendingWithdrawals.add(new Triplet(constants[20], constants[41], ItemPrices.staminaPotion));
+            shoppingList.add(new Triplet(constants[20], constants[41], ItemPrices.staminaPotion));
         }
     }
 
@@ -443,12 +443,12 @@ public class RooftopCourseBot implements ItemProperties {
         }
 
         if (Players.getLocal().getAnimation() == constants[63] && !Players.getLocal().isMoving()) {
-            TileItem ityItem = TileItems.getNearest(decodedStrings[constants[98]]);
+            TileItem groundItem = TileItems.getNearest(decodedStrings[constants[98]]);
 
-            if (ityItem != null && isInCourseArea()) {
+            if (groundItem != null && isInCourseArea()) {
                 AccBuilderValsaTec.statusMessage = decodedStrings[constants[99]];
                 System.out.println(decodedStrings[constants[100]]);
-                ityItem.interact(decodedStrings[constants[101]]);
+                groundItem.interact(decodedStrings[constants[101]]);
                 Time.sleepTicks(constants[10]);
             }
 
@@ -574,12 +574,12 @@ public class RooftopCourseBot implements ItemProperties {
             }
         }
 
-        TileItem ityItem = TileItems.getNearest(decodedStrings[constants[144]]);
+        TileItem groundItem = TileItems.getNearest(decodedStrings[constants[144]]);
 
-        if (ityItem != null && isInCourseArea()) {
+        if (groundItem != null && isInCourseArea()) {
             AccBuilderValsaTec.statusMessage = decodedStrings[constants[145]];
             System.out.println(decodedStrings[constants[146]]);
-            ityItem.interact(decodedStrings[constants[147]]);
+            groundItem.interact(decodedStrings[constants[147]]);
             Time.sleepTicks(constants[10]);
         }
 
@@ -732,11 +732,11 @@ public class RooftopCourseBot implements ItemProperties {
             }
         }
 
-        TileItem ityItem = TileItems.getNearest(decodedStrings[constants[176]]);
-        if (ityItem != null && isInCourseArea()) {
+        TileItem groundItem = TileItems.getNearest(decodedStrings[constants[176]]);
+        if (groundItem != null && isInCourseArea()) {
             AccBuilderValsaTec.statusMessage = decodedStrings[constants[177]];
             System.out.println(decodedStrings[constants[178]]);
-            ityItem.interact(decodedStrings[constants[179]]);
+            groundItem.interact(decodedStrings[constants[179]]);
             Time.sleepTicks(constants[10]);
         }
 

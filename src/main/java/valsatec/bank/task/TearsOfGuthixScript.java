@@ -39,7 +39,7 @@ public class TearsOfGuthixScript implements ItemProperties {
     private static String[] strings;
     public static boolean enabled;
     static int cycleCount;
-    public static boolean setupDone;
+    public static boolean restocking;
     public static List<Triplet> purchaseList;
     static WorldPoint anchorPoint;
     static WorldArea outerArea;
@@ -71,14 +71,14 @@ public class TearsOfGuthixScript implements ItemProperties {
     }
 
     public static void runTick() {
-        if (isTrue(setupDone ? 1 : 0)) {
+        if (isTrue(restocking ? 1 : 0)) {
             RequirementChecker.check(purchaseList);
             if (lessThan(purchaseList.size(), ints[0])) {
                 System.out.println(strings[ints[1]]);
-                setupDone = ints[1] != 0;
+                restocking = ints[1] != 0;
             }
         }
-        if (isZero(setupDone ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
             if (lessThan(Skills.getLevel(Skill.FIREMAKING), ints[2])) {
                 FiremakingBankScript.run();
             }
@@ -91,7 +91,7 @@ public class TearsOfGuthixScript implements ItemProperties {
                     && lessThan(Skills.getLevel(Skill.MINING), ints[3])) {
                 MiningBankTask.runBankingRoutine();
             }
-            if (isZero(inventoryHasAny() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()))
+            if (isZero(inventoryContainsAll() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()))
                     && greaterOrEqual(Skills.getLevel(Skill.FIREMAKING), ints[2])
                     && greaterOrEqual(Skills.getLevel(Skill.CRAFTING), ints[3])
                     && greaterOrEqual(Skills.getLevel(Skill.MINING), ints[3])) {
@@ -120,27 +120,27 @@ public class TearsOfGuthixScript implements ItemProperties {
                         if (!isTrue(Bank.contains(ints[7]) ? 1 : 0)) {
                             queueRequiredItems();
                             System.out.println(strings[ints[9]]);
-                            setupDone = ints[0] != 0;
+                            restocking = ints[0] != 0;
                             return;
                         }
                         if (isZero(Bank.contains(ints[8]) ? 1 : 0)) {
                             queueRequiredItems();
                             System.out.println(strings[ints[9]]);
-                            setupDone = ints[0] != 0;
+                            restocking = ints[0] != 0;
                             return;
                         }
                         if (isTrue(Bank.contains(ints[10]) ? 1 : 0)
                                 && lessThan(Bank.getFirst(ints[10]).getQuantity(), ints[11])) {
                             queueRequiredItems();
                             System.out.println(strings[ints[6]]);
-                            setupDone = ints[0] != 0;
+                            restocking = ints[0] != 0;
                             return;
                         }
                         if (isZero(TutorialBot.bankContainsAll(new int[]{ints[13], ints[10], ints[14], ints[15], ints[16],
                                 ints[18], ints[20], ints[22]}) ? 1 : 0)) {
                             queueRequiredItems();
                             System.out.println(strings[ints[17]]);
-                            setupDone = ints[0] != 0;
+                            restocking = ints[0] != 0;
                             return;
                         }
                         if (isTrue(TutorialBot.bankContainsAll(new int[]{ints[13], ints[10], ints[14], ints[15], ints[16],
@@ -174,17 +174,15 @@ public class TearsOfGuthixScript implements ItemProperties {
                     Time.sleepTicks(ints[5]);
                 }
             }
-            if (isTrue(inventoryHasAny() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()))) {
+            if (isTrue(inventoryContainsAll() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_TEARS_OF_GUTHIX.getId()))) {
                 if (isTrue(Inventory.contains(ints[7]) ? 1 : 0)) {
                     if (isTrue(Inventory.contains(ints[8]) ? 1 : 0)) {
-                        Item item = Inventory.getFirst(ints[7]);
-                        item.useOn(Inventory.getFirst(ints[8]));
+                        Inventory.getFirst(ints[7]).useOn(Inventory.getFirst(ints[8]));
                         Time.sleepTicks(ints[5]);
                     }
                 }
                 if (isTrue(Inventory.contains(ints[26]) ? 1 : 0)) {
-                    Item item = Inventory.getFirst(ints[26]);
-                    item.useOn(Inventory.getFirst(strings[ints[27]]));
+                    Inventory.getFirst(ints[26]).useOn(Inventory.getFirst(strings[ints[27]]));
                 }
                 if (isZero(Vars.getBit(ints[28]))) {
                     WorldPoint worldPoint = new WorldPoint(ints[29], ints[30], ints[1]);
@@ -194,8 +192,7 @@ public class TearsOfGuthixScript implements ItemProperties {
                         Time.sleepTicks(ints[0]);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(worldPoint), ints[9])) {
-                        Item item = Inventory.getFirst(strings[ints[32]]);
-                        item.useOn(TileObjects.getNearest(strings[ints[33]]));
+                        Inventory.getFirst(strings[ints[32]]).useOn(TileObjects.getNearest(strings[ints[33]]));
                         Time.sleepTicks(ints[5]);
                     }
                 }
@@ -292,8 +289,7 @@ public class TearsOfGuthixScript implements ItemProperties {
                             Time.sleepTicks(ints[6]);
                         }
                         if (isTrue(Inventory.contains(strings[ints[69]]) ? 1 : 0)) {
-                            Item item = Inventory.getFirst(strings[ints[70]]);
-                            item.useOn(Inventory.getFirst(strings[ints[71]]));
+                            Inventory.getFirst(strings[ints[70]]).useOn(Inventory.getFirst(strings[ints[71]]));
                             Time.sleepTicks(ints[5]);
                         }
                     }
@@ -313,8 +309,7 @@ public class TearsOfGuthixScript implements ItemProperties {
                 }
             }
             if (isTrue(Inventory.contains(ints[26]) ? 1 : 0)) {
-                Item item = Inventory.getFirst(ints[26]);
-                item.useOn(Inventory.getFirst(strings[ints[72]]));
+                Inventory.getFirst(ints[26]).useOn(Inventory.getFirst(strings[ints[72]]));
             }
         }
     }
@@ -421,48 +416,37 @@ public class TearsOfGuthixScript implements ItemProperties {
 
     private static void queueRequiredItems() {
         if (isZero(Bank.contains(ints[10]) ? 1 : 0) || lessThan(Bank.getFirst(ints[10]).getQuantity(), ints[11])) {
-            Triplet triplet = new Triplet(ints[10], ints[11], ints[73]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[10], ints[11], ints[73]));
         }
         if (isZero(Bank.contains(ints[22]) ? 1 : 0) || lessThan(Bank.getFirst(ints[22]).getQuantity(), ints[11])) {
-            Triplet triplet = new Triplet(ints[22], ints[11], TutorialBot.randomBetween(ints[74], ints[75]));
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[22], ints[11], TutorialBot.randomBetween(ints[74], ints[75])));
         }
         if (isZero(Bank.contains(ints[18]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(ints[18], ints[0], ints[76]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[18], ints[0], ints[76]));
         }
         if (isZero(Bank.contains(ints[7]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(ints[7], ints[0], ints[76]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[7], ints[0], ints[76]));
         }
         if (isZero(Bank.contains(ints[8]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(ints[8], ints[0], ints[76]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[8], ints[0], ints[76]));
         }
         if (isZero(Bank.contains(ints[15]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(ints[15], ints[0], ints[76]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[15], ints[0], ints[76]));
         }
         if (isZero(Bank.contains(ints[16]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(ints[16], ints[0], ints[76]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[16], ints[0], ints[76]));
         }
         if (isZero(Bank.contains(ints[14]) ? 1 : 0)) {
-            Triplet triplet = new Triplet(ints[14], ints[0], ints[76]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[14], ints[0], ints[76]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[82]])) ? 1 : 0)) {
-            Triplet triplet = new Triplet(ints[77], ints[17], ints[78]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[77], ints[17], ints[78]));
         }
         if (isZero(Bank.contains(ints[20]) ? 1 : 0) || lessThan(Bank.getFirst(ints[20]).getQuantity(), ints[6])) {
-            Triplet triplet = new Triplet(ints[20], ints[6], ItemPrices.staminaPotion);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[20], ints[6], ItemPrices.staminaPotion));
         }
         if (isZero(Bank.contains(ints[13]) ? 1 : 0) || lessThan(Bank.getFirst(ints[13]).getQuantity(), ints[36])) {
-            Triplet triplet = new Triplet(ints[13], ints[62], ints[79]);
-            purchaseList.add(triplet);
+            purchaseList.add(new Triplet(ints[13], ints[62], ints[79]));
         }
     }
 
@@ -599,7 +583,7 @@ public class TearsOfGuthixScript implements ItemProperties {
     }
 
     // True only when the inventory holds every one of the required items
-    private static boolean inventoryHasAny() {
+    private static boolean inventoryContainsAll() {
         int[] itemIds = new int[]{ints[13], ints[10], ints[14], ints[15], ints[18], ints[20], ints[22]};
         int index = ints[1];
         while (lessThan(index, itemIds.length)) {

@@ -524,9 +524,9 @@ public class TutorialBot
 
 	public static boolean isAnyVarbitUnset() {
 		int result;
-		if ((Integer)GameThread.invokeLater(() -> {
+		if (GameThread.invokeLater(() -> {
 			return Static.getClient().getVarbitValue(intConstants[28]);
-		}) != 0 && (Integer)GameThread.invokeLater(() -> {
+		}) != 0 && GameThread.invokeLater(() -> {
 			return Static.getClient().getVarbitValue(intConstants[31]);
 		}) != 0) {
 			result = intConstants[2];
@@ -538,7 +538,7 @@ public class TutorialBot
 	}
 
 	public static int getVarp(int varpId) {
-		return (Integer)GameThread.invokeLater(() -> {
+		return GameThread.invokeLater(() -> {
 			return Static.getClient().getVarpValue(varpId);
 		});
 	}
@@ -684,7 +684,7 @@ public class TutorialBot
 					String[] doneActions = new String[intConstants[0]];
 					doneActions[intConstants[2]] = stringConstants[intConstants[4]];
 					if (firstNpc.hasAction(doneActions) == false) {
-						NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[5]], RangedDefenceTask.actionNames);
+						NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[5]], RangedDefenceTask.dialogOptions);
 						Time.sleepTicks(intConstants[0]);
 					}
 				}
@@ -703,7 +703,7 @@ public class TutorialBot
 					String[] doneActions = new String[intConstants[0]];
 					doneActions[intConstants[2]] = stringConstants[intConstants[9]];
 					if (secondNpc.hasAction(doneActions) == false) {
-						NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[10]], RangedDefenceTask.actionNames);
+						NpcDialogs.talkToNpcUntilOptions(stringConstants[intConstants[10]], RangedDefenceTask.dialogOptions);
 						Time.sleepTicks(intConstants[0]);
 					}
 				}
@@ -771,9 +771,8 @@ public class TutorialBot
 	public static void clickWorldPoint(WorldPoint target) {
 		Client client = Static.getClient();
 		if (!isNull(client.getLocalPlayer())) {
-			WorldPoint point = target;
-			int sceneX = point.getX() - client.getBaseX();
-			int sceneY = point.getY() - client.getBaseY();
+			int sceneX = target.getX() - client.getBaseX();
+			int sceneY = target.getY() - client.getBaseY();
 			Point canvasPoint = Perspective.localToCanvas(client, LocalPoint.fromScene(sceneX, sceneY), client.getPlane());
 			int x;
 			if (isNotNull(canvasPoint)) {
@@ -782,7 +781,6 @@ public class TutorialBot
 				x = intConstants[62];
 			}
 
-			int canvasX = x;
 			int y;
 			if (isNotNull(canvasPoint)) {
 				y = canvasPoint.getY();
@@ -790,8 +788,7 @@ public class TutorialBot
 				y = intConstants[62];
 			}
 
-			int canvasY = y;
-			client.interact(intConstants[2], MenuAction.WALK.getId(), sceneX, sceneY, canvasX, canvasY);
+			client.interact(intConstants[2], MenuAction.WALK.getId(), sceneX, sceneY, x, y);
 		}
 
 	}

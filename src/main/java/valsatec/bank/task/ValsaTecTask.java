@@ -32,7 +32,7 @@ public class ValsaTecTask implements ItemProperties {
    static boolean resetFlag;
    static int loopCount;
    static String[] dialogOptions;
-   public static List<Triplet> withdrawals;
+   public static List<Triplet> shoppingList;
    static WorldPoint bankPoint;
    public static boolean running;
    static WorldPoint targetPoint;
@@ -42,7 +42,7 @@ public class ValsaTecTask implements ItemProperties {
     static {
         initConstants();
         initStrings();
-        withdrawals = new ArrayList<>();
+        shoppingList = new ArrayList<>();
         progressVarp = constants[154];
         bankPoint = new WorldPoint(constants[155], constants[156], constants[3]);
         targetPoint = new WorldPoint(constants[108], constants[157], constants[1]);
@@ -224,8 +224,8 @@ public class ValsaTecTask implements ItemProperties {
 
     public static void runTask() {
         if (running) {
-            RequirementChecker.check(withdrawals);
-            if (withdrawals.size() < constants[0]) {
+            RequirementChecker.check(shoppingList);
+            if (shoppingList.size() < constants[0]) {
                 System.out.println(strings[constants[1]]);
                 running = constants[1] != 0;
             }
@@ -261,7 +261,7 @@ public class ValsaTecTask implements ItemProperties {
                             Time.sleepTicks(constants[3]);
                         }
                         if (!TutorialBot.bankContainsAll(new int[]{constants[8], constants[9], constants[10], constants[11], constants[12]})) {
-                            queueWithdrawals();
+                            buildShoppingList();
                             System.out.println(strings[constants[6]]);
                             running = constants[0] != 0;
                             return;
@@ -656,34 +656,34 @@ public class ValsaTecTask implements ItemProperties {
     }
 
 
-    private static void queueWithdrawals() {
+    private static void buildShoppingList() {
 
         if (!Bank.contains(constants[11])) {
-            withdrawals.add(new Triplet(constants[11], constants[0], constants[134]));
+            shoppingList.add(new Triplet(constants[11], constants[0], constants[134]));
         }
         if (!Bank.contains(constants[10])) {
-            withdrawals.add(new Triplet(constants[10], constants[0], constants[134]));
+            shoppingList.add(new Triplet(constants[10], constants[0], constants[134]));
         }
         if (!Bank.contains(constants[12])) {
-            withdrawals.add(new Triplet(constants[12], constants[0], constants[134]));
+            shoppingList.add(new Triplet(constants[12], constants[0], constants[134]));
         }
         if (!Bank.contains(constants[9]) ||
                 (Bank.contains(constants[9]) && Bank.getFirst(constants[9]).getQuantity() < constants[7])) {
-            withdrawals.add(new Triplet(constants[9], constants[13], constants[135]));
+            shoppingList.add(new Triplet(constants[9], constants[13], constants[135]));
         }
         if (!Bank.contains(constants[15]) ||
                 (Bank.contains(constants[15]) && Bank.getFirst(constants[15]).getQuantity() < constants[7])) {
-            withdrawals.add(new Triplet(constants[15], constants[13], constants[136]));
+            shoppingList.add(new Triplet(constants[15], constants[13], constants[136]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[142]]))) {
-            withdrawals.add(new Triplet(constants[137], constants[7], constants[138]));
+            shoppingList.add(new Triplet(constants[137], constants[7], constants[138]));
         }
         if (!Bank.contains(constants[14])) {
-            withdrawals.add(new Triplet(constants[14], constants[6], ItemPrices.staminaPotion));
+            shoppingList.add(new Triplet(constants[14], constants[6], ItemPrices.staminaPotion));
         }
         if (!Bank.contains(constants[8]) ||
                 (Bank.contains(constants[8]) && Bank.getFirst(constants[8]).getQuantity() < constants[16])) {
-            withdrawals.add(new Triplet(constants[8], constants[66], constants[139]));
+            shoppingList.add(new Triplet(constants[8], constants[66], constants[139]));
         }
     }
 

@@ -32,7 +32,7 @@ public class VampyreSlayerTask implements ItemProperties {
     public static final WorldPoint spotD = new WorldPoint(3077, 9771, 0);
     public static final String[] dialogOptions = new String[4];
     public static List<Triplet> bankItems = new ArrayList<>();
-    public static boolean bankLoaded = false;
+    public static boolean restocking = false;
     static int stepCount = 0;
     static int cycleCount = 0;
     static boolean counterReset;
@@ -57,20 +57,20 @@ public class VampyreSlayerTask implements ItemProperties {
     }
 
     public static void run() {
-        if (bankLoaded) {
+        if (restocking) {
             AccBuilderValsaTec.statusMessage = strings[0];
             RequirementChecker.check(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
-                bankLoaded = false;
+                restocking = false;
             }
         }
 
-        if (!bankLoaded && TutorialBot.getVarp(65) < 10) {
+        if (!restocking && TutorialBot.getVarp(65) < 10) {
             BankItemRules.execute();
         }
 
-        if (!bankLoaded && TutorialBot.getVarp(65) == 10) {
+        if (!restocking && TutorialBot.getVarp(65) == 10) {
             if (Inventory.contains(ConstantTable.lookupTable11) && Movement.getRunEnergy() < 70) {
                 Inventory.getFirst(ConstantTable.lookupTable11).interact(strings[2]);
                 Time.sleepTicks(1);
@@ -114,7 +114,7 @@ public class VampyreSlayerTask implements ItemProperties {
                             if (!TutorialBot.bankContainsAll(1917, 1550, 2347, 8007, 1333)) {
                                 populateItems();
                                 System.out.println(strings[6]);
-                                bankLoaded = true;
+                                restocking = true;
                                 return;
                             }
                             Bank.withdraw(1917, 1, Bank.WithdrawMode.DEFAULT);
@@ -280,53 +280,43 @@ public class VampyreSlayerTask implements ItemProperties {
 
     private static void populateItems() {
         if (!Bank.contains(1917)) {
-            Triplet bronzeSword = new Triplet(1917, 1, 5900);
-            bankItems.add(bronzeSword);
+            bankItems.add(new Triplet(1917, 1, 5900));
         }
 
         if (!Bank.contains(2347)) {
-            Triplet kiteShield = new Triplet(2347, 1, 5900);
-            bankItems.add(kiteShield);
+            bankItems.add(new Triplet(2347, 1, 5900));
         }
 
         if (!Bank.contains(1333)) {
-            Triplet pickaxe = new Triplet(1333, 1, 25900);
-            bankItems.add(pickaxe);
+            bankItems.add(new Triplet(1333, 1, 25900));
         }
 
         if (!Bank.contains(1550)) {
-            Triplet platebody = new Triplet(1550, 1, 5900);
-            bankItems.add(platebody);
+            bankItems.add(new Triplet(1550, 1, 5900));
         }
 
         if (!Bank.contains(11978)) {
-            Triplet hatchet = new Triplet(11978, 1, 15900);
-            bankItems.add(hatchet);
+            bankItems.add(new Triplet(11978, 1, 15900));
         }
 
         if (!Bank.contains(379)) {
-            Triplet lobster = new Triplet(379, 10, 5900);
-            bankItems.add(lobster);
+            bankItems.add(new Triplet(379, 10, 5900));
         }
 
         if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-            Triplet lobster = new Triplet(379, 40, 400);
-            bankItems.add(lobster);
+            bankItems.add(new Triplet(379, 40, 400));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[38]))) {
-            Triplet runeOre = new Triplet(11980, 5, 25000);
-            bankItems.add(runeOre);
+            bankItems.add(new Triplet(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007)) {
-            Triplet natureRune = new Triplet(8007, 40, 1900);
-            bankItems.add(natureRune);
+            bankItems.add(new Triplet(8007, 40, 1900));
         }
 
         if (!Bank.contains(12625)) {
-            Triplet extraItem = new Triplet(12625, 5, ItemPrices.staminaPotion);
-            bankItems.add(extraItem);
+            bankItems.add(new Triplet(12625, 5, ItemPrices.staminaPotion));
         }
     }
 
