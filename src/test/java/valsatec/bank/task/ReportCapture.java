@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The tests' receiver for reports: a "report:" connection that records each posted body. It takes any request
- * method and header: a real HTTP connection refuses postRequest's hidden (null) ones (TutorialBot 415-416).
+ * method and header: a real HTTP connection refuses postRequest's hidden (null) ones (TutorialBot 416-417).
  */
 final class ReportCapture {
     static final List<String> posted = new ArrayList<>();

@@ -10,7 +10,7 @@ import standin.GameWorld;
 import standin.Launcher;
 
 public class RootBranchGlassblowingTest {
-    // Stops at CraftingTask 156: the stand-in never opens the make-X window after the pipe is used on the glass
+    // Make option 2 blows the glass into vials, then it banks again
     @Test
     public void withdrawsThePipeAndGlassBlowsTheGlassAndBanksAgain() throws Exception {
         Launcher launcher = Launcher.run(GameWorld.load(Path.of("src/test/resources/worlds/root-glassblowing.world")), 20, "AnimalMagnetismScript");

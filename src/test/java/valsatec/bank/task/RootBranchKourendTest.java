@@ -28,7 +28,7 @@ public class RootBranchKourendTest {
                 "deposit inventory"), launcher.world.log.subList(0, 10));
     }
 
-    // X Marks the Spot done: Client of Kourend's own items. Stops at KourendTask 119: a key item is named by a
+    // X Marks the Spot done: Client of Kourend's own items. Stops at KourendTask 109: a key item is named by a
     // hidden string, so it banks again
     @Test
     public void clientOfKourendWithdrawsItsItems() throws Exception {

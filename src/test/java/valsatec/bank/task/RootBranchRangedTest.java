@@ -12,7 +12,7 @@ import standin.GameWorld;
 import standin.Launcher;
 
 public class RootBranchRangedTest {
-    // The gear is never worn (RangedTraining 417-451: hidden actions); at the cow field it stops at
+    // The gear is never worn (RangedTraining 399-433: hidden actions); at the cow field it stops at
     // AlchemyBankBot 203: the NPC name it looks for is a hidden string (null: the filter throws)
     @Test
     public void withdrawsTheKitAndWalksToTheCowField() throws Exception {
