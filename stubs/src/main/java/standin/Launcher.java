@@ -100,7 +100,7 @@ public class Launcher {
                     System.out.println("loop failed: " + e);
                     sleep = 600;
                 }
-                world.sleepTicks((int) Math.max(1, (sleep + 599) / 600));
+                world.sleepTicks(Math.max(1, (sleep + 599) / 600));
             }
         } catch (GameWorld.BudgetSpent spent) {
             System.out.println("tick budget spent at tick " + world.tick);
