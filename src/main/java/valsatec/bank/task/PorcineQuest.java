@@ -13,6 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 import net.runelite.api.Item;
+import net.runelite.api.NPC;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
@@ -303,8 +304,9 @@ public class PorcineQuest implements ItemProperties {
                     if (Inventory.contains(1331) && !Equipment.contains(1331)) {
                         Inventory.getFirst(1331).interact(strings[50]);
                     }
-                    if (NPCs.getNearest(strings[51]) != null) {
-                        NPCs.getNearest(strings[51]).interact(strings[52]);
+                    NPC target = NPCs.getNearest(strings[51]);
+                    if (target != null) {
+                        target.interact(strings[52]);
                     }
                     Time.sleepTicks(1);
                 }

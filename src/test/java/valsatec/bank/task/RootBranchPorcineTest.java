@@ -11,7 +11,7 @@ import standin.GameWorld;
 import standin.Launcher;
 
 public class RootBranchPorcineTest {
-    // The ring's action is a hidden string (empty); at the start it stops at PorcineQuest 186: the object it
+    // The ring's action is a hidden string (empty); at the start it stops at PorcineQuest 187: the object it
     // interacts with is a hidden string, so none is found
     @Test
     public void withdrawsTheQuestItemsAndWalksToTheStart() throws Exception {
