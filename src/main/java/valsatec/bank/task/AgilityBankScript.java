@@ -381,7 +381,7 @@ public class AgilityBankScript implements ItemProperties {
             }
         }
         if (!restocking) {
-            if (Skills.getLevel(Skill.AGILITY) < ints[2]) {
+            if (Skills.getLevel(Skill.AGILITY) < ints[109]) {
                 if (!hasRequiredItems()) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -1069,7 +1069,7 @@ public class AgilityBankScript implements ItemProperties {
 
     @Override
     public boolean isStackable() {
-        return ((Skills.getLevel(Skill.AGILITY) >= ints[2] ? ints[1] != 0 : ints[0] != 0));
+        return ((Skills.getLevel(Skill.AGILITY) >= ints[109] ? ints[1] != 0 : ints[0] != 0));
     }
 
     private static boolean hasRequiredItems() {

@@ -257,7 +257,7 @@ public class AnimalMagnetismBanker implements ItemProperties
 
   @Override
   public boolean isStackable() {
-    if (Skills.getLevel(Skill.RANGED) >= 20) {
+    if (Skills.getLevel(Skill.RANGED) >= 50) {
       return true;
     }
     return false;
@@ -272,7 +272,7 @@ public class AnimalMagnetismBanker implements ItemProperties
       }
     }
     if (!restocking) {
-      if (Skills.getLevel(Skill.RANGED) < 20) {
+      if (Skills.getLevel(Skill.RANGED) < 50) {
         if (!hasRequiredItems()) {
           BankLocation nearest = BankLocation.getNearest();
           if ((nearest != null) && (!nearest.getArea().contains(Players.getLocal().getWorldLocation()))) {

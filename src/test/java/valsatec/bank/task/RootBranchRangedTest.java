@@ -1,6 +1,7 @@
 package valsatec.bank.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Path;
@@ -36,5 +37,14 @@ public class RootBranchRangedTest {
                 "withdraw Lobster x15"), launcher.world.log.subList(0, 15));
         assertTrue(launcher.world.log.contains("walk to (3031,3305,0)"));
         assertEquals(new WorldPoint(3031, 3305, 0), launcher.world.tile);
+    }
+
+    // The unregistered twin AnimalMagnetismBanker trains to the same level, 50
+    @Test
+    public void theTwinIsNotDoneAtTwentyAndBanks() throws Exception {
+        GameWorld world = GameWorld.use(GameWorld.load(Path.of("src/test/resources/worlds/root-ranged.world")));
+        assertFalse(new AnimalMagnetismBanker().isStackable());
+        AnimalMagnetismBanker.run();
+        assertEquals("open bank (grand exchange)", world.log.get(0));
     }
 }

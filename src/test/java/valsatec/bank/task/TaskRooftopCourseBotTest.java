@@ -1,6 +1,7 @@
 package valsatec.bank.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.IOException;
 import java.nio.file.Path;
@@ -30,5 +31,16 @@ public class TaskRooftopCourseBotTest {
                 "close bank",
                 "walk to (3224,3415,0)"), launcher.world.log);
         assertEquals(new WorldPoint(3224, 3415, 0), launcher.world.tile);
+    }
+
+    // The unregistered twin AgilityBankScript trains to the same level, 45 (after the bank it stops at its
+    // supply check, AgilityBankScript 1091: a hidden name)
+    @Test
+    public void theTwinIsNotDoneAtThirtyAndBanks() throws IOException {
+        GameWorld world = GameWorld.use(GameWorld.load(Path.of("src/test/resources/worlds/task-rooftop-course.world")));
+        AgilityBankScript twin = new AgilityBankScript();
+        assertFalse(twin.isStackable());
+        twin.getId();
+        assertEquals("open bank (grand exchange)", world.log.get(0));
     }
 }
