@@ -53,8 +53,10 @@ public class BankRoutes {
     public static void openNearestBank() {
         if (Players.getLocal().getWorldLocation().distanceTo(bankNpcPoint) <= 30) {
             NPC banker = NPCs.getNearest(strings[7]);
-            banker.interact(strings[8]);
-            Time.sleepUntil(Bank::isOpen, 4000);
+            if (banker != null) {
+                banker.interact(strings[8]);
+                Time.sleepUntil(Bank::isOpen, 4000);
+            }
         }
 
         //GE

@@ -374,8 +374,11 @@ public class FishingBankTask implements ItemProperties {
         }
         if (!Inventory.isFull()) {
             if (Players.getLocal().getAnimation() == -1) {
-                NPCs.getNearest(strings[29]).interact(strings[30]);
-                Time.sleepTicks(2);
+                NPC spot = NPCs.getNearest(strings[29]);
+                if (spot != null) {
+                    spot.interact(strings[30]);
+                    Time.sleepTicks(2);
+                }
             }
         }
     }

@@ -10,7 +10,7 @@ import standin.GameWorld;
 import standin.Launcher;
 
 public class RootBranchFishingTest {
-    // Stops at FishingBankTask 473 and 541: the net is withdrawn, and then looked for, by a hidden name, so it
+    // Stops at FishingBankTask 476 and 544: the net is withdrawn, and then looked for, by a hidden name, so it
     // banks again instead of walking to the fishing spot
     @Test
     public void opensTheBankAndWithdrawsTheNecklace() throws Exception {
@@ -20,5 +20,13 @@ public class RootBranchFishingTest {
                 "open bank (grand exchange)",
                 "withdraw Games necklace(8) x1",
                 "deposit inventory"), launcher.world.log);
+    }
+
+    // With no fishing spot near, dropFish leaves it at that
+    @Test
+    public void dropFishWithNoSpotNear() throws Exception {
+        GameWorld world = GameWorld.use(GameWorld.load(Path.of("stubs/worlds/done.world")));
+        FishingBankTask.dropFish();
+        assertEquals(List.of(), world.log);
     }
 }
