@@ -10,26 +10,28 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class NpcDialogs {
 
-    // One step of an open dialog: continue it, or choose the first shown option matching one of options
-    public static void chooseDialogOption(String... options) {
+    // One step of an open dialog: continue it, or choose the first shown option matching one of options;
+    // false when there is no such step to take
+    public static boolean chooseDialogOption(String... options) {
         if (!Dialog.isOpen()) {
-            return;
+            return false;
         }
         if (Dialog.canContinue()) {
             Dialog.continueSpace();
-            return;
+            return true;
         }
         List<Widget> shown = Dialog.getOptions();
         if (shown == null || options == null) {
-            return;
+            return false;
         }
         for (Widget widget : shown) {
             String text = widget.getText();
             if (text != null && matches(text, options)) {
                 Dialog.chooseOption(text);
-                return;
+                return true;
             }
         }
+        return false;
     }
 
     // Talks to the nearest NPC named npcName when no dialog is open, then does one dialog step

@@ -581,7 +581,7 @@ public class ValsaTecTask implements ItemProperties {
 
 
                     while (Dialog.isOpen()) {
-                        NpcDialogs.chooseDialogOption(dialogOptions);
+                        if (!NpcDialogs.chooseDialogOption(dialogOptions)) break;
                         Time.sleep(50);
                     }
                 }
